@@ -1,0 +1,107 @@
+package net.mcreator.bthings.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.bthings.BthingsMod;
+import net.mcreator.bthings.network.CapybaraFurArmorGUIButtonMessage;
+import net.mcreator.bthings.world.inventory.CapybaraFurArmorGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.FormattedCharSequence;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class CapybaraFurArmorGUIScreen extends AbstractContainerScreen<CapybaraFurArmorGUIMenu> {
+
+	// Текстура книги, лежит в папке: assets/bthings/textures/screens
+	private static final ResourceLocation BOOK_TEXTURE = new ResourceLocation("bthings:textures/screens/page_thingsopedia.png");
+	private static final int BOOK_TEX_WIDTH = 1586;
+	private static final int BOOK_TEX_HEIGHT = 992;
+
+	private static final int BOOK_WIDTH = 430;
+	private static final int BOOK_HEIGHT = 269;
+
+	private final static HashMap<String, Object> guistate = CapybaraFurArmorGUIMenu.guistate;
+
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	Button button_back;
+
+	public CapybaraFurArmorGUIScreen(CapybaraFurArmorGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 430;
+		this.f_97727_ = 269;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+
+		// Вся текстура книги сжимается в 430×269 экранных пикселей.
+		guiGraphics.m_280411_(BOOK_TEXTURE, this.f_97735_, this.f_97736_, BOOK_WIDTH, BOOK_HEIGHT, 0, 0, BOOK_TEX_WIDTH, BOOK_TEX_HEIGHT, BOOK_TEX_WIDTH, BOOK_TEX_HEIGHT);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Заголовок
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bthings.capybara_fur_armor_gui.label_creatures"),
+				64, 58, -13434778, true);
+
+		// Основной текст
+		drawWrappedText(guiGraphics,
+				Component.m_237115_("gui.bthings.capybara_fur_armor_gui.main_text"),
+				72, 85, 120, 9, 0xFF3C3C3C);
+	}
+
+	/** Перенос текста по ширине. */
+	private void drawWrappedText(GuiGraphics guiGraphics, Component text, int x, int y, int maxWidth, int lineHeight, int color) {
+		int lineY = y;
+		for (FormattedCharSequence line : this.f_96547_.m_92923_(text, maxWidth)) {
+			guiGraphics.m_280649_(this.f_96547_, line, x, lineY, color, false);
+			lineY += lineHeight;
+		}
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_back = Button.m_253074_(Component.m_237115_("gui.bthings.capybara_fur_armor_gui.button_back"), e -> {
+			BthingsMod.PACKET_HANDLER.sendToServer(new CapybaraFurArmorGUIButtonMessage(0, x, y, z));
+		}).m_252987_(this.f_97735_ + 70, this.f_97736_ + 192, 55, 20).m_253136_();
+		this.m_142416_(button_back);
+	}
+}

@@ -1,0 +1,103 @@
+package net.mcreator.bthings.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.bthings.BthingsMod;
+import net.mcreator.bthings.network.GhostlyArmorGUIButtonMessage;
+import net.mcreator.bthings.world.inventory.GhostlyArmorGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.FormattedCharSequence;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class GhostlyArmorGUIScreen extends AbstractContainerScreen<GhostlyArmorGUIMenu> {
+	private final static HashMap<String, Object> guistate = GhostlyArmorGUIMenu.guistate;
+	private static final ResourceLocation BOOK_TEXTURE = new ResourceLocation("bthings:textures/screens/page_thingsopedia.png");
+	private static final int BOOK_TEX_WIDTH = 1586;
+	private static final int BOOK_TEX_HEIGHT = 992;
+	private static final int BOOK_WIDTH = (int) (683 * 0.63);
+	private static final int BOOK_HEIGHT = 269;
+	private static final int TEXT_COLOR = -12829636;
+	private static final int TITLE_COLOR = -13434778;
+	private static final int BONUS_COLOR = -65536;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_back;
+
+	public GhostlyArmorGUIScreen(GhostlyArmorGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = BOOK_WIDTH;
+		this.f_97727_ = BOOK_HEIGHT;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280411_(BOOK_TEXTURE, this.f_97735_, this.f_97736_, BOOK_WIDTH, BOOK_HEIGHT, 0f, 0f, BOOK_TEX_WIDTH, BOOK_TEX_HEIGHT, BOOK_TEX_WIDTH, BOOK_TEX_HEIGHT);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		drawTitle(guiGraphics, Component.m_237115_("gui.bthings.ghostly_armor_gui.title"));
+		drawWrappedText(guiGraphics, Component.m_237115_("gui.bthings.ghostly_armor_gui.left_text"), 72, 52, 120, 9, TEXT_COLOR);
+		drawBonusTitle(guiGraphics);
+		drawWrappedText(guiGraphics, Component.m_237115_("gui.bthings.ghostly_armor_gui.right_text"), 245, 52, 120, 9, TEXT_COLOR);
+	}
+
+	private void drawTitle(GuiGraphics guiGraphics, Component title) {
+		guiGraphics.m_280653_(this.f_96547_, title, 132, 25, TITLE_COLOR);
+	}
+
+	private void drawBonusTitle(GuiGraphics guiGraphics) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bthings.ghostly_armor_gui.bonus_title"), 245, 25, BONUS_COLOR, false);
+	}
+
+	private void drawWrappedText(GuiGraphics guiGraphics, Component text, int x, int y, int maxWidth, int lineSpacing, int color) {
+		int yOffset = y;
+		for (FormattedCharSequence line : this.f_96547_.m_92923_(text, maxWidth)) {
+			guiGraphics.m_280649_(this.f_96547_, line, x, yOffset, color, false);
+			yOffset += lineSpacing;
+		}
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.button_back = Button.m_253074_(Component.m_237115_("gui.bthings.ghostly_armor_gui.button_back"), e -> {
+			BthingsMod.PACKET_HANDLER.sendToServer(new GhostlyArmorGUIButtonMessage(0, x, y, z));
+		}).m_252987_(this.f_97735_ + 70, this.f_97736_ + 192, 55, 20).m_253136_();
+		this.m_142416_(this.button_back);
+	}
+}

@@ -1,0 +1,101 @@
+package net.mcreator.bthings.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.bthings.BthingsMod;
+import net.mcreator.bthings.network.HipoppotamusGUIButtonMessage;
+import net.mcreator.bthings.procedures.ShowHipoppotamusProcedure;
+import net.mcreator.bthings.world.inventory.HipoppotamusGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.FormattedCharSequence;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class HipoppotamusGUIScreen extends AbstractContainerScreen<HipoppotamusGUIMenu> {
+	private final static HashMap<String, Object> guistate = HipoppotamusGUIMenu.guistate;
+	private static final ResourceLocation BOOK_TEXTURE = new ResourceLocation("bthings:textures/screens/page_thingsopedia.png");
+	private static final int BOOK_TEX_WIDTH = 1586;
+	private static final int BOOK_TEX_HEIGHT = 992;
+	private static final int BOOK_WIDTH = (int) (683 * 0.63);
+	private static final int BOOK_HEIGHT = 269;
+	private static final int TEXT_COLOR = -12829636;
+	private static final int TITLE_COLOR = -13434778;
+	private static final int NOTE_COLOR = -13369549;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private final LivingEntity previewEntity;
+	Button button_back;
+
+	public HipoppotamusGUIScreen(HipoppotamusGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.previewEntity = ShowHipoppotamusProcedure.execute(world) instanceof LivingEntity living ? living : null;
+		this.f_97726_ = BOOK_WIDTH;
+		this.f_97727_ = BOOK_HEIGHT;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		if (previewEntity != null)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 305, this.f_97736_ + 137, 14, (float) Math.atan((this.f_97735_ + 305 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 88 - mouseY) / 40.0), previewEntity);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280411_(BOOK_TEXTURE, this.f_97735_, this.f_97736_, BOOK_WIDTH, BOOK_HEIGHT, 0f, 0f, BOOK_TEX_WIDTH, BOOK_TEX_HEIGHT, BOOK_TEX_WIDTH, BOOK_TEX_HEIGHT);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bthings.hipoppotamus_gui.label_hipoppotamus"), 60, 58, TITLE_COLOR, true);
+		drawWrappedText(guiGraphics, Component.m_237115_("gui.bthings.hipoppotamus_gui.main_text"), 72, 85, 120, 9, TEXT_COLOR);
+		drawWrappedText(guiGraphics, Component.m_237115_("gui.bthings.hipoppotamus_gui.side_text"), 245, 158, 120, 9, NOTE_COLOR);
+	}
+
+	private void drawWrappedText(GuiGraphics guiGraphics, Component text, int x, int y, int maxWidth, int spacing, int color) {
+		int currentY = y;
+		for (FormattedCharSequence line : this.f_96547_.m_92923_(text, maxWidth)) {
+			guiGraphics.m_280649_(this.f_96547_, line, x, currentY, color, false);
+			currentY += spacing;
+		}
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.button_back = Button.m_253074_(Component.m_237115_("gui.bthings.hipoppotamus_gui.button_back"), e -> {
+			BthingsMod.PACKET_HANDLER.sendToServer(new HipoppotamusGUIButtonMessage(0, x, y, z));
+		}).m_252987_(this.f_97735_ + 70, this.f_97736_ + 192, 55, 20).m_253136_();
+		this.m_142416_(this.button_back);
+	}
+}

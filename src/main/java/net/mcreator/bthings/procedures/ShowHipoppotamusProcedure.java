@@ -1,0 +1,16 @@
+package net.mcreator.bthings.procedures;
+
+import net.mcreator.bthings.entity.HipoppotamusEntity;
+import net.mcreator.bthings.init.BthingsModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ShowHipoppotamusProcedure {
+	public static Entity execute(LevelAccessor world) {
+		if (world instanceof Level _level)
+			return new HipoppotamusEntity(BthingsModEntities.HIPPOPOTAMUS.get(), _level);
+		else
+			return null;
+	}
+}
