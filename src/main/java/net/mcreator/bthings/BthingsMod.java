@@ -1,0 +1,83 @@
+package net.mcreator.bthings;
+
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.FriendlyByteBuf;
+
+import net.mcreator.bthings.init.BthingsModTabs;
+import net.mcreator.bthings.init.BthingsModSounds;
+import net.mcreator.bthings.init.BthingsModParticleTypes;
+import net.mcreator.bthings.init.BthingsModMobEffects;
+import net.mcreator.bthings.init.BthingsModMenus;
+import net.mcreator.bthings.init.BthingsModItems;
+import net.mcreator.bthings.init.BthingsModEntities;
+import net.mcreator.bthings.init.BthingsModEnchantments;
+import net.mcreator.bthings.init.BthingsModBlocks;
+import net.mcreator.bthings.init.BthingsModBlockEntities;
+
+import java.util.function.Supplier;
+import java.util.function.Function;
+import java.util.function.BiConsumer;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.List;
+import java.util.Collection;
+import java.util.ArrayList;
+import java.util.AbstractMap;
+
+@Mod("bthings")
+public class BthingsMod {
+	public static final String MODID = "bthings";
+
+	public BthingsMod() {
+		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		BthingsModSounds.REGISTRY.register(bus);
+		BthingsModBlocks.REGISTRY.register(bus);
+		BthingsModBlockEntities.REGISTRY.register(bus);
+		BthingsModItems.REGISTRY.register(bus);
+		BthingsModEntities.REGISTRY.register(bus);
+		BthingsModEnchantments.REGISTRY.register(bus);
+		BthingsModTabs.REGISTRY.register(bus);
+		BthingsModMobEffects.REGISTRY.register(bus);
+		BthingsModParticleTypes.REGISTRY.register(bus);
+		BthingsModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}

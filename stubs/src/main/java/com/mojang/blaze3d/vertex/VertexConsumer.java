@@ -1,0 +1,6 @@
+// Stand-in for com.mojang.blaze3d.vertex.VertexConsumer.
+package com.mojang.blaze3d.vertex;
+
+
+public interface VertexConsumer {
+}

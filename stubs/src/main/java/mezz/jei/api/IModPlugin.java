@@ -1,0 +1,12 @@
+// Stand-in for mezz.jei.api.IModPlugin.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.IGuiHandlerRegistration;
+import mezz.jei.api.registration.IRecipeRegistration;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IModPlugin {
+	default ResourceLocation getPluginUid() { return null; }
+	default void registerGuiHandlers(IGuiHandlerRegistration p0) {}
+	default void registerRecipes(IRecipeRegistration p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for mezz.jei.api.ingredients.IIngredientType.
+package mezz.jei.api.ingredients;
+
+
+public interface IIngredientType<T> {
+}

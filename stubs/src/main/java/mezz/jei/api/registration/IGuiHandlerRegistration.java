@@ -1,0 +1,9 @@
+// Stand-in for mezz.jei.api.registration.IGuiHandlerRegistration.
+package mezz.jei.api.registration;
+
+import mezz.jei.api.gui.handlers.IGhostIngredientHandler;
+import net.minecraft.client.gui.screens.Screen;
+
+public interface IGuiHandlerRegistration {
+	default <T extends Screen> void addGhostIngredientHandler(Class<? extends T> p0, IGhostIngredientHandler<T> p1) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for mezz.jei.api.registration.IRecipeRegistration.
+package mezz.jei.api.registration;
+
+import java.util.List;
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.network.chat.Component;
+
+public interface IRecipeRegistration {
+	default <T> void addIngredientInfo(List<T> p0, IIngredientType<T> p1, Component... p2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.advancements.Advancement.
+package net.minecraft.advancements;
+
+
+public class Advancement {
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.client.model.geom.builders.LayerDefinition.
+package net.minecraft.client.model.geom.builders;
+
+
+public class LayerDefinition {
+}

@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.client.renderer.texture.OverlayTexture.
+package net.minecraft.client.renderer.texture;
+
+
+public class OverlayTexture {
+	public static int f_118083_;
+}

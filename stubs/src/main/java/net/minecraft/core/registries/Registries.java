@@ -1,0 +1,13 @@
+// Stand-in for net.minecraft.core.registries.Registries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.item.CreativeModeTab;
+
+public class Registries {
+	public static ResourceKey<Registry<DamageType>> DAMAGE_TYPE;
+	public static ResourceKey<Registry<DamageType>> f_268580_;
+	public static ResourceKey<Registry<CreativeModeTab>> f_279569_;
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.network.chat.FormattedText.
+package net.minecraft.network.chat;
+
+
+public interface FormattedText {
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.network.protocol.Packet.
+package net.minecraft.network.protocol;
+
+
+public interface Packet<T> {
+}

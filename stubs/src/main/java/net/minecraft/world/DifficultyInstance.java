@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.DifficultyInstance.
+package net.minecraft.world;
+
+
+public class DifficultyInstance {
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.damagesource.DamageType.
+package net.minecraft.world.damagesource;
+
+
+public class DamageType {
+}

@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.world.effect.MobEffectCategory.
+package net.minecraft.world.effect;
+
+
+public enum MobEffectCategory {
+	NEUTRAL;
+}

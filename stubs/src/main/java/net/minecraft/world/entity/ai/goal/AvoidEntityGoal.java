@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.AvoidEntityGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+	public AvoidEntityGoal(PathfinderMob p0, Class<T> p1, float p2, double p3, double p4) {}
+}

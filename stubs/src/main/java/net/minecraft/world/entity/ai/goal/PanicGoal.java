@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.PanicGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class PanicGoal extends Goal {
+	public PanicGoal(PathfinderMob p0, double p1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.TryFindWaterGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class TryFindWaterGoal extends Goal {
+	public TryFindWaterGoal(PathfinderMob p0) {}
+}

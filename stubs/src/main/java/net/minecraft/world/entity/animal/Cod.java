@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.animal.Cod.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Cod extends AbstractSchoolingFish {
+	public Cod(EntityType<? extends Cod> p0, Level p1) { super(p0, p1); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.animal.TropicalFish.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class TropicalFish extends AbstractSchoolingFish {
+	public TropicalFish(EntityType<? extends TropicalFish> p0, Level p1) { super(p0, p1); }
+}

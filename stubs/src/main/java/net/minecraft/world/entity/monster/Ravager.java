@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.entity.monster.Ravager.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.raid.Raider;
+import net.minecraft.world.level.Level;
+
+public class Ravager extends Raider {
+	public Ravager(EntityType<? extends Ravager> p0, Level p1) { super(p0, p1); }
+}

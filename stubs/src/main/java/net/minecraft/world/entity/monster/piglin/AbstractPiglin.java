@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.entity.monster.piglin.AbstractPiglin.
+package net.minecraft.world.entity.monster.piglin;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractPiglin extends Monster {
+	public AbstractPiglin(EntityType<? extends AbstractPiglin> p0, Level p1) { super(p0, p1); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.monster.piglin.PiglinBrute.
+package net.minecraft.world.entity.monster.piglin;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class PiglinBrute extends AbstractPiglin {
+	public PiglinBrute(EntityType<? extends PiglinBrute> p0, Level p1) { super(p0, p1); }
+}

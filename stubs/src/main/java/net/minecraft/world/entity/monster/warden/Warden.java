@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.entity.monster.warden.Warden.
+package net.minecraft.world.entity.monster.warden;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class Warden extends Monster {
+	public Warden(EntityType<? extends Warden> p0, Level p1) { super(p0, p1); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.world.entity.projectile.Projectile.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class Projectile extends Entity {
+	public Projectile(EntityType<? extends Projectile> p0, Level p1) { super(p0, p1); }
+	public Entity m_19749_() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.projectile.ThrowableItemProjectile.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class ThrowableItemProjectile extends Projectile {
+	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> p0, Level p1) { super(p0, p1); }
+}

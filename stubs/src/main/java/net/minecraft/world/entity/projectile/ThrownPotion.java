@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.projectile.ThrownPotion.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ThrownPotion extends ThrowableItemProjectile {
+	public ThrownPotion(EntityType<? extends ThrownPotion> p0, Level p1) { super(p0, p1); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.level.ServerLevelAccessor.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.DifficultyInstance;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+	default DifficultyInstance m_6436_(BlockPos p0) { return null; }
+}

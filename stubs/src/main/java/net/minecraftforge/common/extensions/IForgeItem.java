@@ -1,0 +1,13 @@
+// Stand-in for net.minecraftforge.common.extensions.IForgeItem.
+package net.minecraftforge.common.extensions;
+
+import java.util.function.Consumer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+public interface IForgeItem {
+	default String getArmorTexture(ItemStack p0, Entity p1, EquipmentSlot p2, String p3) { return null; }
+	default void initializeClient(Consumer<IClientItemExtensions> p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for net.minecraftforge.eventbus.api.EventPriority.
+package net.minecraftforge.eventbus.api;
+
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST;
+}

@@ -1,0 +1,6 @@
+// Stand-in for software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache.
+package software.bernie.geckolib.core.animatable.instance;
+
+
+public abstract class AnimatableInstanceCache {
+}

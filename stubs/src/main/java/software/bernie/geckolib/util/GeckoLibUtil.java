@@ -1,0 +1,9 @@
+// Stand-in for software.bernie.geckolib.util.GeckoLibUtil.
+package software.bernie.geckolib.util;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+
+public class GeckoLibUtil {
+	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable p0) { return null; }
+}
