@@ -42,7 +42,7 @@ public final class ThingsopediaNavigation {
         open(entity, "gui.bthings.thingsopedia_gui_itens.label_creatures", ThingsopediaGUIItensMenu::new);
     }
 
-    private static void open(Entity entity, String titleKey, MenuFactory menuFactory) {
+    public static void open(Entity entity, String titleKey, MenuFactory menuFactory) {
         if (entity instanceof ServerPlayer player) {
             BlockPos pos = player.m_20183_();
 
@@ -68,7 +68,7 @@ public final class ThingsopediaNavigation {
     }
 
     @FunctionalInterface
-    private interface MenuFactory {
+    public interface MenuFactory {
         AbstractContainerMenu create(int windowId, Inventory playerInventory, FriendlyByteBuf extraData);
     }
 }

@@ -6,7 +6,7 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
-	default ResourceLocation getPluginUid() { return null; }
+	ResourceLocation getPluginUid();
 	default void registerGuiHandlers(IGuiHandlerRegistration p0) {}
 	default void registerRecipes(IRecipeRegistration p0) {}
 }

@@ -1,9 +1,41 @@
 // Stand-in for net.minecraft.advancements.AdvancementProgress.
 package net.minecraft.advancements;
 
-import java.lang.Iterable;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 public class AdvancementProgress {
-	public boolean m_8193_() { return false; }
-	public Iterable<String> m_8219_() { return null; }
+	private final List<String> criteria;
+	private final String[][] requirements;
+	private final Set<String> done = new LinkedHashSet<>();
+	public AdvancementProgress(Advancement p0) {
+		criteria = p0 == null ? List.of() : p0.criteria();
+		requirements = p0 == null ? new String[0][] : p0.m_138329_();
+	}
+	public boolean m_8193_() {
+		if (requirements.length == 0)
+			return false;
+		for (String[] any : requirements) {
+			boolean met = false;
+			for (String c : any)
+				met |= done.contains(c);
+			if (!met)
+				return false;
+		}
+		return true;
+	}
+	public boolean isDone() { return m_8193_(); }
+	public boolean m_8196_(String p0) { return criteria.contains(p0) && done.add(p0); }
+	public boolean grantProgress(String p0) { return m_8196_(p0); }
+	public boolean m_8209_(String p0) { return done.remove(p0); }
+	public Iterable<String> m_8219_() {
+		List<String> left = new ArrayList<>(criteria);
+		left.removeAll(done);
+		return left;
+	}
+	public Iterable<String> getRemainingCriteria() { return m_8219_(); }
+	public Iterable<String> m_8220_() { return new ArrayList<>(done); }
+	public Iterable<String> getCompletedCriteria() { return m_8220_(); }
 }

@@ -2,6 +2,15 @@
 package net.minecraft.core;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
-public class NonNullList<E> extends java.util.ArrayList<E> {
+public class NonNullList<E> extends ArrayList<E> {
+	public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(); }
+	public static <E> NonNullList<E> m_122780_(int p0, E p1) {
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(p0, p1));
+		return list;
+	}
+	public static <E> NonNullList<E> create() { return m_122779_(); }
+	public static <E> NonNullList<E> withSize(int p0, E p1) { return m_122780_(p0, p1); }
 }

@@ -1,13 +1,24 @@
 // Stand-in for net.minecraft.core.Vec3i.
 package net.minecraft.core;
 
-
 public class Vec3i {
+	protected int x;
+	protected int y;
+	protected int z;
+	protected Vec3i() {}
+	public Vec3i(int p0, int p1, int p2) { x = p0; y = p1; z = p2; }
 	public int getX() { return m_123341_(); }
 	public int getY() { return m_123342_(); }
 	public int getZ() { return m_123343_(); }
-	public double m_123331_(Vec3i p0) { return 0.0D; }
-	public int m_123341_() { return 0; }
-	public int m_123342_() { return 0; }
-	public int m_123343_() { return 0; }
+	public double m_123331_(Vec3i p0) {
+		double dx = x - p0.x, dy = y - p0.y, dz = z - p0.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+	public double distSqr(Vec3i p0) { return m_123331_(p0); }
+	public int m_123341_() { return x; }
+	public int m_123342_() { return y; }
+	public int m_123343_() { return z; }
+	public boolean equals(Object o) { return o instanceof Vec3i v && x == v.x && y == v.y && z == v.z; }
+	public int hashCode() { return (y + z * 31) * 31 + x; }
+	public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

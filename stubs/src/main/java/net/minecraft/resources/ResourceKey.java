@@ -4,5 +4,16 @@ package net.minecraft.resources;
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> p0, ResourceLocation p1) { return null; }
+	private final ResourceLocation registryName;
+	private final ResourceLocation location;
+	private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> p0, ResourceLocation p1) { return new ResourceKey<>(p0.location, p1); }
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation p0) { return new ResourceKey<>(new ResourceLocation("root"), p0); }
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> p0, ResourceLocation p1) { return m_135785_(p0, p1); }
+	public ResourceLocation m_135782_() { return location; }
+	public ResourceLocation location() { return m_135782_(); }
+	public ResourceLocation registry() { return registryName; }
+	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && registryName.equals(k.registryName) && location.equals(k.location); }
+	public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
+	public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -1,10 +1,37 @@
 // Stand-in for net.minecraft.resources.ResourceLocation.
 package net.minecraft.resources;
 
-
-public class ResourceLocation {
-	public ResourceLocation(String p0) {}
-	public ResourceLocation(String p0, String p1) {}
-	public static ResourceLocation m_135820_(String p0) { return null; }
-	public String m_135815_() { return null; }
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	private final String namespace;
+	private final String path;
+	public ResourceLocation(String p0) { this(split(p0)); }
+	public ResourceLocation(String p0, String p1) {
+		if (!validNamespace(p0) || !validPath(p1))
+			throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + p0 + ":" + p1);
+		namespace = p0;
+		path = p1;
+	}
+	private ResourceLocation(String[] parts) { this(parts[0], parts[1]); }
+	private static String[] split(String id) {
+		int i = id.indexOf(':');
+		return i >= 0 ? new String[] { i == 0 ? "minecraft" : id.substring(0, i), id.substring(i + 1) } : new String[] { "minecraft", id };
+	}
+	private static boolean validNamespace(String s) { return s.chars().allMatch(c -> c == '_' || c == '-' || c == '.' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9'); }
+	private static boolean validPath(String s) { return s.chars().allMatch(c -> c == '/' || c == '_' || c == '-' || c == '.' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9'); }
+	public static ResourceLocation m_135820_(String p0) {
+		String[] parts = split(p0);
+		return validNamespace(parts[0]) && validPath(parts[1]) ? new ResourceLocation(parts) : null;
+	}
+	public static ResourceLocation tryParse(String p0) { return m_135820_(p0); }
+	public String m_135815_() { return path; }
+	public String m_135827_() { return namespace; }
+	public String getPath() { return m_135815_(); }
+	public String getNamespace() { return m_135827_(); }
+	public boolean equals(Object o) { return o instanceof ResourceLocation r && namespace.equals(r.namespace) && path.equals(r.path); }
+	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+	public String toString() { return namespace + ":" + path; }
+	public int compareTo(ResourceLocation o) {
+		int c = path.compareTo(o.path);
+		return c != 0 ? c : namespace.compareTo(o.namespace);
+	}
 }

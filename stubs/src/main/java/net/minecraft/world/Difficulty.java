@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.Difficulty.
 package net.minecraft.world;
 
-
 public enum Difficulty {
-	PEACEFUL;
+	PEACEFUL, EASY, NORMAL, HARD;
+	public int m_19028_() { return ordinal(); }
 }

@@ -1,9 +1,10 @@
 // Stand-in for net.minecraft.world.InteractionResult.
 package net.minecraft.world;
 
-
 public enum InteractionResult {
-	PASS, SUCCESS;
-	public static InteractionResult m_19078_(boolean p0) { return null; }
-	public boolean m_19077_() { return false; }
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+	public static InteractionResult m_19078_(boolean p0) { return p0 ? SUCCESS : CONSUME; }
+	public static InteractionResult sidedSuccess(boolean p0) { return m_19078_(p0); }
+	public boolean m_19077_() { return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL; }
+	public boolean consumesAction() { return m_19077_(); }
 }

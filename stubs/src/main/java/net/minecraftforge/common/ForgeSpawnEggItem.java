@@ -2,11 +2,23 @@
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
-	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> p0, int p1, int p2, Item.Properties p3) { super(p3); }
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+	private final int backgroundColor;
+	private final int highlightColor;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> p0, int p1, int p2, Item.Properties p3) {
+		super(p3);
+		type = p0;
+		backgroundColor = p1;
+		highlightColor = p2;
+	}
+	public EntityType<?> m_43228_(CompoundTag p0) { return type.get(); }
+	public int m_43211_(int p0) { return p0 == 0 ? backgroundColor : highlightColor; }
 }

@@ -1,6 +1,10 @@
-// Stand-in for net.minecraftforge.event.ItemAttributeModifierEvent.
+// Stand-in for net.minecraftforge.event.ItemAttributeModifierEvent; modifiers kept in a Map of lists instead of a Guava Multimap.
 package net.minecraftforge.event;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -8,7 +12,18 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ItemAttributeModifierEvent extends Event {
-	public boolean addModifier(Attribute p0, AttributeModifier p1) { return false; }
-	public ItemStack getItemStack() { return null; }
-	public EquipmentSlot getSlotType() { return null; }
+	private final ItemStack itemStack;
+	private final EquipmentSlot slotType;
+	private final Map<Attribute, List<AttributeModifier>> modifiers = new LinkedHashMap<>();
+
+	public ItemAttributeModifierEvent(ItemStack itemStack, EquipmentSlot slotType, Map<Attribute, List<AttributeModifier>> original) {
+		this.itemStack = itemStack;
+		this.slotType = slotType;
+		original.forEach((a, l) -> modifiers.put(a, new ArrayList<>(l)));
+	}
+	public ItemAttributeModifierEvent(ItemStack itemStack, EquipmentSlot slotType) { this(itemStack, slotType, Map.of()); }
+	public boolean addModifier(Attribute p0, AttributeModifier p1) { return modifiers.computeIfAbsent(p0, a -> new ArrayList<>()).add(p1); }
+	public Map<Attribute, List<AttributeModifier>> getModifiers() { return modifiers; }
+	public ItemStack getItemStack() { return itemStack; }
+	public EquipmentSlot getSlotType() { return slotType; }
 }

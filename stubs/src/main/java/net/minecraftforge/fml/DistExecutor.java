@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.fml.DistExecutor.
+// Stand-in for net.minecraftforge.fml.DistExecutor; the host is one integrated game, so the client side is always present.
 package net.minecraftforge.fml;
 
 import java.lang.Runnable;
@@ -6,5 +6,9 @@ import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 
 public class DistExecutor {
-	public static void unsafeRunWhenOn(Dist p0, Supplier<Runnable> p1) {}
+	public static void unsafeRunWhenOn(Dist p0, Supplier<Runnable> p1) {
+		if (p0 == Dist.CLIENT)
+			p1.get().run();
+	}
+	public static void safeRunWhenOn(Dist p0, Supplier<Runnable> p1) { unsafeRunWhenOn(p0, p1); }
 }

@@ -1,8 +1,14 @@
 // Stand-in for net.minecraftforge.fml.ModList.
 package net.minecraftforge.fml;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class ModList {
-	public static ModList get() { return null; }
-	public boolean isLoaded(String p0) { return false; }
+	private static final ModList INSTANCE = new ModList();
+	private final Set<String> loaded = new LinkedHashSet<>();
+
+	public static ModList get() { return INSTANCE; }
+	public synchronized void addLoaded(String id) { loaded.add(id); }
+	public synchronized boolean isLoaded(String p0) { return loaded.contains(p0); }
 }

@@ -7,8 +7,16 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
 	public static class Context {
-		public ServerPlayer getSender() { return null; }
-		public CompletableFuture<Void> enqueueWork(Runnable p0) { return null; }
-		public void setPacketHandled(boolean p0) {}
+		private final ServerPlayer sender;
+		private boolean packetHandled;
+
+		public Context(ServerPlayer sender) { this.sender = sender; }
+		public ServerPlayer getSender() { return sender; }
+		public CompletableFuture<Void> enqueueWork(Runnable p0) {
+			p0.run();
+			return CompletableFuture.completedFuture(null);
+		}
+		public boolean getPacketHandled() { return packetHandled; }
+		public void setPacketHandled(boolean p0) { packetHandled = p0; }
 	}
 }

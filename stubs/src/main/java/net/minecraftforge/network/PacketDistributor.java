@@ -5,8 +5,17 @@ import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
-	public static PacketDistributor<ServerPlayer> PLAYER;
-	public PacketDistributor.PacketTarget with(Supplier<T> p0) { return null; }
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+	public PacketDistributor.PacketTarget with(Supplier<T> p0) { return new PacketTarget(this, p0.get()); }
 	public static class PacketTarget {
+		private final PacketDistributor<?> distributor;
+		private final Object target;
+
+		PacketTarget(PacketDistributor<?> distributor, Object target) {
+			this.distributor = distributor;
+			this.target = target;
+		}
+		public PacketDistributor<?> getDistributor() { return distributor; }
+		public Object getTarget() { return target; }
 	}
 }

@@ -1,9 +1,14 @@
 // Stand-in for net.minecraftforge.registries.IForgeRegistry.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
+import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-	default ResourceLocation getKey(V p0) { return null; }
-	default <T> T getValue(ResourceLocation p0) { return null; }
+	ResourceLocation getKey(V p0);
+	<T> T getValue(ResourceLocation p0);
+	boolean containsKey(ResourceLocation key);
+	Collection<V> getValues();
+	Set<ResourceLocation> getKeys();
 }

@@ -3,5 +3,5 @@ package com.mojang.blaze3d.vertex;
 
 
 public class DefaultVertexFormat {
-	public static VertexFormat f_166851_;
+	public static VertexFormat f_166851_ = new VertexFormat();
 }

@@ -3,4 +3,5 @@ package com.mojang.blaze3d.vertex;
 
 
 public interface VertexConsumer {
+	VertexConsumer NONE = new VertexConsumer() {};
 }

@@ -5,5 +5,5 @@ import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraft.world.item.ItemStack;
 
 public class VanillaTypes {
-	public static IIngredientType<ItemStack> ITEM_STACK;
+	public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
 }

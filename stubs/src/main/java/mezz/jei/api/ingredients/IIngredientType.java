@@ -3,4 +3,5 @@ package mezz.jei.api.ingredients;
 
 
 public interface IIngredientType<T> {
+	Class<? extends T> getIngredientClass();
 }

@@ -5,5 +5,7 @@ import java.util.Optional;
 import net.minecraft.world.item.ItemStack;
 
 public interface ITypedIngredient<T> {
-	default Optional<ItemStack> getItemStack() { return null; }
+	IIngredientType<T> getType();
+	T getIngredient();
+	default Optional<ItemStack> getItemStack() { return getIngredient() instanceof ItemStack stack ? Optional.of(stack) : Optional.empty(); }
 }

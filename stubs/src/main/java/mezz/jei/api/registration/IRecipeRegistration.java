@@ -6,5 +6,5 @@ import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraft.network.chat.Component;
 
 public interface IRecipeRegistration {
-	default <T> void addIngredientInfo(List<T> p0, IIngredientType<T> p1, Component... p2) {}
+	<T> void addIngredientInfo(List<T> p0, IIngredientType<T> p1, Component... p2);
 }

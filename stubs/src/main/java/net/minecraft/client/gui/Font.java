@@ -1,13 +1,42 @@
 // Stand-in for net.minecraft.client.gui.Font.
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.FormattedText;
 import net.minecraft.util.FormattedCharSequence;
 
+// Every character is 6 pixels wide and a line 9 pixels high: value not in the tree; plainest choice.
 public class Font {
-	public int m_92724_(FormattedCharSequence p0) { return 0; }
-	public String m_92834_(String p0, int p1) { return null; }
-	public int m_92895_(String p0) { return 0; }
-	public List<FormattedCharSequence> m_92923_(FormattedText p0, int p1) { return null; }
+	public static final int CHAR_WIDTH = 6;
+	public final int f_92710_ = 9;
+
+	public record Line(String text) implements FormattedCharSequence {}
+
+	public static String text(Object text) {
+		if (text instanceof Line line)
+			return line.text();
+		if (text instanceof Component component)
+			return component.getString();
+		return String.valueOf(text);
+	}
+	public int m_92724_(FormattedCharSequence p0) { return m_92895_(text(p0)); }
+	public String m_92834_(String p0, int p1) { return p0.substring(0, Math.min(p0.length(), Math.max(0, p1) / CHAR_WIDTH)); }
+	public int m_92895_(String p0) { return p0 == null ? 0 : p0.length() * CHAR_WIDTH; }
+	public List<FormattedCharSequence> m_92923_(FormattedText p0, int p1) {
+		List<FormattedCharSequence> lines = new ArrayList<>();
+		for (String paragraph : text(p0).split("\n", -1)) {
+			StringBuilder line = new StringBuilder();
+			for (String word : paragraph.split(" ")) {
+				if (line.length() > 0 && m_92895_(line + " " + word) > p1) {
+					lines.add(new Line(line.toString()));
+					line.setLength(0);
+				}
+				line.append(line.length() > 0 ? " " : "").append(word);
+			}
+			lines.add(new Line(line.toString()));
+		}
+		return lines;
+	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
-	default VertexConsumer m_6299_(RenderType p0) { return null; }
+	default VertexConsumer m_6299_(RenderType p0) { return VertexConsumer.NONE; }
 	public static class BufferSource implements MultiBufferSource {
 		public void m_109912_(RenderType p0) {}
 	}

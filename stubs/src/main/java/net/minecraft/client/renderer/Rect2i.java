@@ -3,5 +3,20 @@ package net.minecraft.client.renderer;
 
 
 public class Rect2i {
-	public Rect2i(int p0, int p1, int p2, int p3) {}
+	private final int x;
+	private final int y;
+	private final int width;
+	private final int height;
+
+	public Rect2i(int p0, int p1, int p2, int p3) {
+		x = p0;
+		y = p1;
+		width = p2;
+		height = p3;
+	}
+	public int m_110085_() { return x; }
+	public int m_110086_() { return y; }
+	public int m_110090_() { return width; }
+	public int m_110091_() { return height; }
+	public boolean m_110087_(int px, int py) { return px >= x && px <= x + width && py >= y && py <= y + height; }
 }

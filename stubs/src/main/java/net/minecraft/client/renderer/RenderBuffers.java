@@ -3,5 +3,7 @@ package net.minecraft.client.renderer;
 
 
 public class RenderBuffers {
-	public MultiBufferSource.BufferSource m_110104_() { return null; }
+	private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
+
+	public MultiBufferSource.BufferSource m_110104_() { return bufferSource; }
 }

@@ -3,11 +3,12 @@ package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.item.CreativeModeTab;
 
 public class Registries {
-	public static ResourceKey<Registry<DamageType>> DAMAGE_TYPE;
-	public static ResourceKey<Registry<DamageType>> f_268580_;
-	public static ResourceKey<Registry<CreativeModeTab>> f_279569_;
+	public static ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
+	public static ResourceKey<Registry<DamageType>> DAMAGE_TYPE = f_268580_;
+	public static ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.m_135788_(new ResourceLocation("creative_mode_tab"));
 }

@@ -5,8 +5,8 @@ import java.util.Optional;
 import java.util.UUID;
 
 public class EntityDataSerializers {
-	public static EntityDataSerializer<Integer> f_135028_;
-	public static EntityDataSerializer<String> f_135030_;
-	public static EntityDataSerializer<Boolean> f_135035_;
-	public static EntityDataSerializer<Optional<UUID>> f_135041_;
+	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
+	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {};
+	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
+	public static final EntityDataSerializer<Optional<UUID>> f_135041_ = new EntityDataSerializer<>() {};
 }

@@ -1,11 +1,49 @@
 // Stand-in for net.minecraft.server.level.ServerLevel.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	public int m_8767_(ParticleOptions p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8) { return 0; }
+	private final MinecraftServer server;
+	public final List<ServerLevel.SentParticles> particles = new ArrayList<>();
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {}
+	public ServerLevel(MinecraftServer p0) { server = p0; }
+	public ServerLevel() { this(null); }
+	public MinecraftServer m_7654_() { return server; }
+	public ServerLevel m_6018_() { return this; }
+	public int m_8767_(ParticleOptions p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8) {
+		particles.add(new ServerLevel.SentParticles(p0, p1, p2, p3, p4, p5, p6, p7, p8));
+		return m_6907_().size();
+	}
 	public int sendParticles(ParticleOptions p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8) { return m_8767_(p0, p1, p2, p3, p4, p5, p6, p7, p8); }
+	public List<ServerPlayer> m_6907_() {
+		List<ServerPlayer> out = new ArrayList<>();
+		for (Entity e : allEntities())
+			if (e instanceof ServerPlayer p)
+				out.add(p);
+		return out;
+	}
+	public void m_8615_(long p0) { setDayTime(p0); }
+	public boolean m_8834_(ServerPlayer p0) { return m_7967_(p0); }
+	public Entity m_8791_(UUID p0) {
+		for (Entity e : allEntities())
+			if (p0.equals(e.m_20148_()))
+				return e;
+		return null;
+	}
+	public void tick() {
+		gameTime++;
+		dayTime++;
+		for (Entity e : allEntities())
+			if (!e.m_213877_())
+				e.tick();
+		entities.removeIf(Entity::m_213877_);
+	}
 }

@@ -6,10 +6,25 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	public DamageSource(Holder<DamageType> p0) {}
-	public DamageSource(Holder<DamageType> p0, Entity p1) {}
+	private final Holder<DamageType> type;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(Holder<DamageType> p0, Entity direct, Entity causing) {
+		type = p0;
+		directEntity = direct;
+		causingEntity = causing;
+	}
+	public DamageSource(Holder<DamageType> p0, Entity p1) { this(p0, p1, p1); }
+	public DamageSource(Holder<DamageType> p0) { this(p0, null, null); }
 	public Entity getEntity() { return m_7639_(); }
-	public boolean m_276093_(ResourceKey<DamageType> p0) { return false; }
-	public Entity m_7639_() { return null; }
-	public Entity m_7640_() { return null; }
+	public Entity getDirectEntity() { return m_7640_(); }
+	public boolean is(ResourceKey<DamageType> p0) { return m_276093_(p0); }
+	public boolean m_276093_(ResourceKey<DamageType> p0) { return type.m_203565_(p0); }
+	public Entity m_7639_() { return causingEntity; }
+	public Entity m_7640_() { return directEntity; }
+	public Holder<DamageType> m_269150_() { return type; }
+	public DamageType type() { return type.m_203334_(); }
+	public String m_19385_() { return type().msgId(); }
+	public String toString() { return "DamageSource (" + m_19385_() + ")"; }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -12,45 +13,131 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity implements CommandSource {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final EntityType<?> type;
+	private final int id = NEXT_ID.incrementAndGet();
+	private Level level;
+	private UUID uuid;
+	private double x, y, z;
+	private float yRot, xRot;
+	private Vec3 deltaMovement = new Vec3(0.0D, 0.0D, 0.0D);
+	private EntityDimensions dimensions;
+	private AABB bb;
+	private boolean onGround;
+	private boolean shiftKeyDown;
+	private boolean sprinting;
+	private float maxUpStep;
+	private int remainingFireTicks;
+	private Component customName;
+	private CompoundTag persistentData;
+	private Entity.RemovalReason removalReason;
 	public float f_19789_;
 	public double f_19790_;
 	public double f_19792_;
-	public RandomSource f_19796_;
+	public RandomSource f_19796_ = RandomSource.m_216327_();
 	public int f_19797_;
 	public int f_19802_;
 	public SynchedEntityData f_19804_;
 	public int tickCount;
-	public Entity(EntityType<?> p0, Level p1) {}
+
+	public Entity(EntityType<?> p0, Level p1) {
+		type = p0;
+		level = p1;
+		uuid = UUID.randomUUID();
+		dimensions = p0.m_20680_();
+		f_19804_ = new SynchedEntityData(this);
+		m_8097_();
+		m_6034_(0.0D, 0.0D, 0.0D);
+	}
+	public void tick() { m_6075_(); }
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
-	public boolean m_6063_() { return false; }
-	public void m_6075_() {}
+	public boolean m_6063_() { return true; }
+	public void m_6075_() {
+		f_19790_ = x;
+		f_19792_ = z;
+		f_19797_ = ++tickCount;
+		if (m_20069_())
+			remainingFireTicks = 0;
+		else if (remainingFireTicks > 0)
+			--remainingFireTicks;
+	}
 	public boolean m_6469_(DamageSource p0, float p1) { return false; }
-	public EntityDimensions m_6972_(Pose p0) { return null; }
+	public EntityDimensions m_6972_(Pose p0) { return type.m_20680_(); }
+	protected float m_6380_(Pose p0, EntityDimensions p1) { return p1.f_20378_ * 0.85F; }
 	public void m_7350_(EntityDataAccessor<?> p0) {}
 	protected void m_7355_(BlockPos p0, BlockState p1) {}
 	public void m_7378_(CompoundTag p0) {}
 	public void m_7380_(CompoundTag p0) {}
 	protected void m_8097_() {}
+	public CompoundTag m_20240_(CompoundTag p0) {
+		p0.m_128347_("PosX", x);
+		p0.m_128347_("PosY", y);
+		p0.m_128347_("PosZ", z);
+		p0.m_128347_("MotionX", deltaMovement.f_82479_);
+		p0.m_128347_("MotionY", deltaMovement.f_82480_);
+		p0.m_128347_("MotionZ", deltaMovement.f_82481_);
+		p0.m_128350_("Yaw", yRot);
+		p0.m_128350_("Pitch", xRot);
+		p0.m_128350_("FallDistance", f_19789_);
+		p0.m_128405_("Fire", remainingFireTicks);
+		p0.m_128379_("OnGround", onGround);
+		p0.m_128362_("UUID", uuid);
+		if (customName != null)
+			p0.m_128359_("CustomName", customName.getString());
+		if (persistentData != null)
+			p0.m_128365_("ForgeData", persistentData.m_6426_());
+		m_7380_(p0);
+		return p0;
+	}
+	public CompoundTag saveWithoutId(CompoundTag p0) { return m_20240_(p0); }
+	public void m_20258_(CompoundTag p0) {
+		m_6034_(p0.m_128459_("PosX"), p0.m_128459_("PosY"), p0.m_128459_("PosZ"));
+		m_20334_(p0.m_128459_("MotionX"), p0.m_128459_("MotionY"), p0.m_128459_("MotionZ"));
+		yRot = p0.m_128457_("Yaw");
+		xRot = p0.m_128457_("Pitch");
+		f_19789_ = p0.m_128457_("FallDistance");
+		remainingFireTicks = p0.m_128451_("Fire");
+		onGround = p0.m_128471_("OnGround");
+		if (p0.m_128403_("UUID"))
+			uuid = p0.m_128342_("UUID");
+		customName = p0.m_128441_("CustomName") ? Component.m_237113_(p0.m_128461_("CustomName")) : null;
+		if (p0.m_128441_("ForgeData"))
+			persistentData = p0.m_128469_("ForgeData").m_6426_();
+		m_7378_(p0);
+	}
+	public void load(CompoundTag p0) { m_20258_(p0); }
 	public BlockPos blockPosition() { return m_20183_(); }
 	public double distanceToSqr(Entity p0) { return m_20280_(p0); }
 	public double distanceToSqr(double p0, double p1, double p2) { return m_20275_(p0, p1, p2); }
 	public AABB getBoundingBox() { return m_20191_(); }
 	public SynchedEntityData getEntityData() { return m_20088_(); }
 	public int getId() { return m_19879_(); }
-	public CompoundTag getPersistentData() { return null; }
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
 	public double getX() { return m_20185_(); }
 	public double getY() { return m_20186_(); }
 	public double getZ() { return m_20189_(); }
@@ -58,62 +145,129 @@ public abstract class Entity implements CommandSource {
 	public boolean isAlive() { return m_6084_(); }
 	public boolean isInWater() { return m_20069_(); }
 	public Level level() { return m_9236_(); }
-	public void m_142687_(Entity.RemovalReason p0) {}
-	public void m_146870_() {}
-	public Vec3 m_146892_() { return null; }
-	public float m_146908_() { return 0.0F; }
-	public float m_146909_() { return 0.0F; }
-	public void m_146922_(float p0) {}
-	public void m_146926_(float p0) {}
-	public int m_19879_() { return 0; }
-	public ItemEntity m_19983_(ItemStack p0) { return null; }
-	public boolean m_20069_() { return false; }
-	public boolean m_20072_() { return false; }
-	public SynchedEntityData m_20088_() { return null; }
-	public boolean m_20096_() { return false; }
-	public UUID m_20148_() { return null; }
-	public Vec3 m_20154_() { return null; }
+	public void m_142687_(Entity.RemovalReason p0) {
+		if (removalReason == null)
+			removalReason = p0;
+	}
+	public boolean m_213877_() { return removalReason != null; }
+	public Entity.RemovalReason m_146911_() { return removalReason; }
+	public void m_146870_() { m_142687_(Entity.RemovalReason.DISCARDED); }
+	public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
+	public float m_146908_() { return yRot; }
+	public float m_146909_() { return xRot; }
+	public void m_146922_(float p0) { yRot = p0; }
+	public void m_146926_(float p0) { xRot = p0; }
+	public int m_19879_() { return id; }
+	public ItemEntity m_19983_(ItemStack p0) {
+		if (p0.m_41619_() || level.m_5776_())
+			return null;
+		ItemEntity item = new ItemEntity(level, x, y, z, p0);
+		item.m_32010_(10);
+		level.m_7967_(item);
+		return item;
+	}
+	public boolean m_20069_() {
+		BlockPos pos = m_20183_();
+		return level.m_6425_(pos).m_205070_(FluidTags.f_13131_);
+	}
+	public boolean m_20072_() { return m_20069_(); }
+	public SynchedEntityData m_20088_() { return f_19804_; }
+	public boolean m_20096_() { return onGround; }
+	public void m_6853_(boolean p0) { onGround = p0; }
+	public UUID m_20148_() { return uuid; }
+	public Vec3 m_20154_() {
+		float pitch = xRot * ((float) Math.PI / 180.0F);
+		float yaw = -yRot * ((float) Math.PI / 180.0F);
+		double horizontal = Math.cos(pitch);
+		return new Vec3(Math.sin(yaw) * horizontal, -Math.sin(pitch), Math.cos(yaw) * horizontal);
+	}
 	public boolean m_20159_() { return false; }
-	public Vec3 m_20182_() { return null; }
-	public BlockPos m_20183_() { return null; }
-	public Vec3 m_20184_() { return null; }
-	public double m_20185_() { return 0.0D; }
-	public double m_20186_() { return 0.0D; }
-	public double m_20187_() { return 0.0D; }
-	public double m_20188_() { return 0.0D; }
-	public double m_20189_() { return 0.0D; }
-	public AABB m_20191_() { return null; }
-	public MinecraftServer m_20194_() { return null; }
-	public CommandSourceStack m_20203_() { return null; }
-	public float m_20205_() { return 0.0F; }
-	public float m_20206_() { return 0.0F; }
-	public double m_20208_(double p0) { return 0.0D; }
-	public void m_20256_(Vec3 p0) {}
-	public double m_20262_(double p0) { return 0.0D; }
-	public float m_20270_(Entity p0) { return 0.0F; }
-	public double m_20275_(double p0, double p1, double p2) { return 0.0D; }
-	public double m_20280_(Entity p0) { return 0.0D; }
-	public void m_20334_(double p0, double p1, double p2) {}
-	public DamageSources m_269291_() { return null; }
-	public void m_274367_(float p0) {}
-	public void m_5496_(SoundEvent p0, float p1, float p2) {}
+	public Vec3 m_20182_() { return new Vec3(x, y, z); }
+	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
+	public Vec3 m_20184_() { return deltaMovement; }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20187_() { return y + dimensions.f_20378_ * f_19796_.m_188500_(); }
+	public double m_20188_() { return y + m_6380_(Pose.STANDING, dimensions); }
+	public double m_20189_() { return z; }
+	public AABB m_20191_() { return bb; }
+	public MinecraftServer m_20194_() { return level.m_7654_(); }
+	public CommandSourceStack m_20203_() {
+		return new CommandSourceStack(this, m_20182_(), new Vec2(xRot, yRot), level instanceof ServerLevel s ? s : null, 0, m_7755_().getString(), m_5446_(), m_20194_(), this);
+	}
+	public float m_20205_() { return dimensions.f_20377_; }
+	public float m_20206_() { return dimensions.f_20378_; }
+	public double m_20208_(double p0) { return x + dimensions.f_20377_ * (2.0D * f_19796_.m_188500_() - 1.0D) * p0; }
+	public void m_20256_(Vec3 p0) { deltaMovement = p0; }
+	public double m_20262_(double p0) { return z + dimensions.f_20377_ * (2.0D * f_19796_.m_188500_() - 1.0D) * p0; }
+	public float m_20270_(Entity p0) { return (float) Math.sqrt(m_20280_(p0)); }
+	public double m_20275_(double p0, double p1, double p2) {
+		double dx = x - p0, dy = y - p1, dz = z - p2;
+		return dx * dx + dy * dy + dz * dz;
+	}
+	public double m_20280_(Entity p0) { return m_20275_(p0.x, p0.y, p0.z); }
+	public void m_20334_(double p0, double p1, double p2) { deltaMovement = new Vec3(p0, p1, p2); }
+	public DamageSources m_269291_() { return new DamageSources(level.m_9598_()); }
+	public void m_274367_(float p0) { maxUpStep = p0; }
+	public float m_274421_() { return maxUpStep; }
+	public void m_5496_(SoundEvent p0, float p1, float p2) { level.m_5594_(null, m_20183_(), p0, SoundSource.NEUTRAL, p1, p2); }
 	public boolean m_5833_() { return false; }
-	public void m_5997_(double p0, double p1, double p2) {}
-	public void m_6034_(double p0, double p1, double p2) {}
-	public boolean m_6084_() { return false; }
-	public EntityType<?> m_6095_() { return null; }
-	public boolean m_6144_() { return false; }
-	public void m_6210_() {}
-	public void m_6858_(boolean p0) {}
-	public void m_7678_(double p0, double p1, double p2, float p3, float p4) {}
-	public Component m_7770_() { return null; }
-	public boolean m_8077_() { return false; }
-	public Level m_9236_() { return null; }
-	public HitResult pick(double p0, float p1, boolean p2) { return null; }
+	public void m_5997_(double p0, double p1, double p2) { deltaMovement = deltaMovement.m_82520_(p0, p1, p2); }
+	public void m_6034_(double p0, double p1, double p2) {
+		x = p0;
+		y = p1;
+		z = p2;
+		bb = dimensions.m_20393_(x, y, z);
+	}
+	public boolean m_6084_() { return !m_213877_(); }
+	public EntityType<?> m_6095_() { return type; }
+	public boolean m_6144_() { return shiftKeyDown; }
+	public void m_20260_(boolean p0) { shiftKeyDown = p0; }
+	public void m_6210_() {
+		dimensions = m_6972_(Pose.STANDING);
+		bb = dimensions.m_20393_(x, y, z);
+	}
+	public boolean m_20142_() { return sprinting; }
+	public void m_6858_(boolean p0) { sprinting = p0; }
+	public void m_7678_(double p0, double p1, double p2, float p3, float p4) {
+		m_6034_(p0, p1, p2);
+		f_19790_ = p0;
+		f_19792_ = p2;
+		yRot = p3;
+		xRot = p4;
+	}
+	public Component m_7770_() { return customName; }
+	public void m_6593_(Component p0) { customName = p0; }
+	public boolean m_8077_() { return customName != null; }
+	public Component m_7755_() { return customName != null ? customName : type.m_20676_(); }
+	public Component m_5446_() { return m_7755_(); }
+	public Level m_9236_() { return level; }
+	public void setLevel(Level p0) { level = p0; }
+	public void m_213846_(Component p0) {}
+	public InteractionResult m_6096_(Player p0, InteractionHand p1) { return InteractionResult.PASS; }
+	public HitResult m_19907_(double p0, float p1, boolean p2) {
+		Vec3 from = m_146892_();
+		Vec3 step = m_20154_().m_82490_(0.05D);
+		Vec3 at = from;
+		for (double d = 0.0D; d <= p0; d += 0.05D, at = at.m_82520_(step.f_82479_, step.f_82480_, step.f_82481_)) {
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			BlockState state = level.m_8055_(pos);
+			boolean fluid = !state.m_60819_().m_76178_();
+			if (!state.m_60795_() && (!fluid || p2))
+				return new BlockHitResult(at, pos, false);
+		}
+		return new BlockHitResult(at, BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_), true);
+	}
+	public HitResult pick(double p0, float p1, boolean p2) { return m_19907_(p0, p1, p2); }
 	public Vec3 position() { return m_20182_(); }
 	public void push(double p0, double p1, double p2) { m_5997_(p0, p1, p2); }
-	public void setSecondsOnFire(int p0) {}
+	public void m_20254_(int p0) { remainingFireTicks = Math.max(remainingFireTicks, p0 * 20); }
+	public void setSecondsOnFire(int p0) { m_20254_(p0); }
+	public int m_20094_() { return remainingFireTicks; }
+	public void m_7311_(int p0) { remainingFireTicks = p0; }
+	public boolean m_6060_() { return remainingFireTicks > 0 && !type.m_20672_(); }
+	public String toString() { return getClass().getSimpleName() + "[" + id + " at " + x + ", " + y + ", " + z + "]"; }
 	public enum RemovalReason {
-		KILLED;
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
 	}
 }

@@ -3,30 +3,122 @@ package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.animal.Cod;
+import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.animal.PolarBear;
+import net.minecraft.world.entity.animal.Salmon;
+import net.minecraft.world.entity.animal.TropicalFish;
+import net.minecraft.world.entity.animal.goat.Goat;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Blaze;
+import net.minecraft.world.entity.monster.Endermite;
+import net.minecraft.world.entity.monster.Evoker;
+import net.minecraft.world.entity.monster.Ravager;
+import net.minecraft.world.entity.monster.Skeleton;
+import net.minecraft.world.entity.monster.Stray;
+import net.minecraft.world.entity.monster.WitherSkeleton;
+import net.minecraft.world.entity.monster.piglin.PiglinBrute;
+import net.minecraft.world.entity.monster.warden.Warden;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.SmallFireball;
+import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static EntityType<?> f_20465_;
-	public static EntityType<?> f_20481_;
-	public static EntityType<?> f_20497_;
-	public static EntityType<?> f_20524_;
-	public static EntityType<ItemEntity> f_20461_;
-	public static EntityType<SmallFireball> f_20527_;
-	public T m_20615_(Level p0) { return null; }
-	public T m_262496_(ServerLevel p0, BlockPos p1, MobSpawnType p2) { return null; }
+	public static final EntityType<ItemEntity> f_20461_ = EntityType.Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item");
+	public static final EntityType<LightningBolt> f_20465_ = EntityType.Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F).m_20712_("lightning_bolt");
+	public static final EntityType<Stray> f_20481_ = EntityType.Builder.<Stray>m_20704_(Stray::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F).m_20712_("stray");
+	public static final EntityType<WitherSkeleton> f_20497_ = EntityType.Builder.<WitherSkeleton>m_20704_(WitherSkeleton::new, MobCategory.MONSTER).m_20719_().m_20699_(0.7F, 2.4F).m_20712_("wither_skeleton");
+	public static final EntityType<Skeleton> f_20524_ = EntityType.Builder.<Skeleton>m_20704_(Skeleton::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F).m_20712_("skeleton");
+	public static final EntityType<SmallFireball> f_20527_ = EntityType.Builder.<SmallFireball>m_20704_(SmallFireball::new, MobCategory.MISC).m_20699_(0.3125F, 0.3125F).m_20712_("small_fireball");
+	public static final EntityType<AreaEffectCloud> f_20476_ = EntityType.Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_().m_20699_(6.0F, 0.5F).m_20712_("area_effect_cloud");
+	public static final EntityType<Player> f_20532_ = EntityType.Builder.<Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
+	public static final EntityType<IronGolem> IRON_GOLEM = EntityType.Builder.<IronGolem>m_20704_(IronGolem::new, MobCategory.MISC).m_20699_(1.4F, 2.7F).m_20712_("iron_golem");
+	public static final EntityType<Evoker> EVOKER = EntityType.Builder.<Evoker>m_20704_(Evoker::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("evoker");
+	public static final EntityType<Blaze> BLAZE = EntityType.Builder.<Blaze>m_20704_(Blaze::new, MobCategory.MONSTER).m_20719_().m_20699_(0.6F, 1.8F).m_20712_("blaze");
+	public static final EntityType<Ravager> RAVAGER = EntityType.Builder.<Ravager>m_20704_(Ravager::new, MobCategory.MONSTER).m_20699_(1.95F, 2.2F).m_20712_("ravager");
+	public static final EntityType<Goat> GOAT = EntityType.Builder.<Goat>m_20704_(Goat::new, MobCategory.CREATURE).m_20699_(0.9F, 1.3F).m_20712_("goat");
+	public static final EntityType<PiglinBrute> PIGLIN_BRUTE = EntityType.Builder.<PiglinBrute>m_20704_(PiglinBrute::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("piglin_brute");
+	public static final EntityType<Warden> WARDEN = EntityType.Builder.<Warden>m_20704_(Warden::new, MobCategory.MONSTER).m_20719_().m_20699_(0.9F, 2.9F).m_20712_("warden");
+	public static final EntityType<Endermite> ENDERMITE = EntityType.Builder.<Endermite>m_20704_(Endermite::new, MobCategory.MONSTER).m_20699_(0.4F, 0.3F).m_20712_("endermite");
+	public static final EntityType<PolarBear> POLAR_BEAR = EntityType.Builder.<PolarBear>m_20704_(PolarBear::new, MobCategory.CREATURE).m_20699_(1.4F, 1.4F).m_20712_("polar_bear");
+	public static final EntityType<Cod> COD = EntityType.Builder.<Cod>m_20704_(Cod::new, MobCategory.WATER_CREATURE).m_20699_(0.5F, 0.3F).m_20712_("cod");
+	public static final EntityType<Salmon> SALMON = EntityType.Builder.<Salmon>m_20704_(Salmon::new, MobCategory.WATER_CREATURE).m_20699_(0.7F, 0.4F).m_20712_("salmon");
+	public static final EntityType<TropicalFish> TROPICAL_FISH = EntityType.Builder.<TropicalFish>m_20704_(TropicalFish::new, MobCategory.WATER_CREATURE).m_20699_(0.5F, 0.4F).m_20712_("tropical_fish");
+	public static final EntityType<ThrownPotion> POTION = EntityType.Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("potion");
+	private final EntityType.EntityFactory<T> factory;
+	private final MobCategory category;
+	private final EntityDimensions dimensions;
+	private final boolean fireImmune;
+	private final String name;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+
+	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String name, BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
+		this.factory = factory;
+		this.category = category;
+		this.dimensions = dimensions;
+		this.fireImmune = fireImmune;
+		this.name = name;
+		this.clientFactory = clientFactory;
+	}
+	public T m_20615_(Level p0) { return factory.create(this, p0); }
+	public T create(Level p0) { return m_20615_(p0); }
+	public T m_262496_(ServerLevel p0, BlockPos p1, MobSpawnType p2) {
+		T entity = m_20615_(p0);
+		if (entity == null)
+			return null;
+		entity.m_7678_(p1.m_123341_() + 0.5D, p1.m_123342_(), p1.m_123343_() + 0.5D, 0.0F, 0.0F);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(p0, p0.m_6436_(p1), p2, null, null);
+		p0.m_7967_(entity);
+		return entity;
+	}
+	public T spawn(ServerLevel p0, BlockPos p1, MobSpawnType p2) { return m_262496_(p0, p1, p2); }
+	public BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory() { return clientFactory; }
+	public EntityDimensions m_20680_() { return dimensions; }
+	public float m_20678_() { return dimensions.f_20377_; }
+	public float m_20679_() { return dimensions.f_20378_; }
+	public MobCategory m_20674_() { return category; }
+	public boolean m_20672_() { return fireImmune; }
+	public String m_20675_() {
+		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return key == null ? "entity.minecraft." + name : "entity." + key.m_135827_() + "." + key.m_135815_();
+	}
+	public Component m_20676_() { return Component.m_237115_(m_20675_()); }
+	public String toString() { return name; }
 	public static class Builder<T extends Entity> {
-		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> p0, MobCategory p1) { return null; }
-		public EntityType.Builder<T> m_20699_(float p0, float p1) { return null; }
-		public EntityType<T> m_20712_(String p0) { return null; }
-		public EntityType.Builder<T> m_20719_() { return null; }
-		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity,Level,T> p0) { return null; }
-		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean p0) { return null; }
-		public EntityType.Builder<T> setTrackingRange(int p0) { return null; }
-		public EntityType.Builder<T> setUpdateInterval(int p0) { return null; }
+		private final EntityType.EntityFactory<T> factory;
+		private final MobCategory category;
+		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
+		private boolean fireImmune;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+
+		private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> p0, MobCategory p1) { return new Builder<>(p0, p1); }
+		public EntityType.Builder<T> m_20699_(float p0, float p1) {
+			dimensions = EntityDimensions.m_20395_(p0, p1);
+			return this;
+		}
+		public EntityType<T> m_20712_(String p0) { return new EntityType<>(factory, category, dimensions, fireImmune, p0, clientFactory); }
+		public EntityType.Builder<T> m_20719_() {
+			fireImmune = true;
+			return this;
+		}
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> p0) {
+			clientFactory = p0;
+			return this;
+		}
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean p0) { return this; }
+		public EntityType.Builder<T> setTrackingRange(int p0) { return this; }
+		public EntityType.Builder<T> setUpdateInterval(int p0) { return this; }
 	}
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> p0, Level p1);

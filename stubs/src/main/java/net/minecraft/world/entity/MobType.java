@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.entity.MobType.
 package net.minecraft.world.entity;
 
-
 public class MobType {
-	public static MobType f_21640_;
-	public static MobType f_21644_;
+	public static final MobType f_21640_ = new MobType();
+	public static final MobType f_21641_ = new MobType();
+	public static final MobType f_21644_ = new MobType();
 }

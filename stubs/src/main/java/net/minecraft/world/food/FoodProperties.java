@@ -1,16 +1,43 @@
 // Stand-in for net.minecraft.world.food.FoodProperties.
 package net.minecraft.world.food;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
+	private final int nutrition;
+	private final float saturationModifier;
+	private final boolean isMeat;
+	private final boolean canAlwaysEat;
+	private final List<Map.Entry<Supplier<MobEffectInstance>, Float>> effects;
+	private FoodProperties(FoodProperties.Builder b) {
+		nutrition = b.nutrition;
+		saturationModifier = b.saturationModifier;
+		isMeat = b.isMeat;
+		canAlwaysEat = b.canAlwaysEat;
+		effects = List.copyOf(b.effects);
+	}
+	public int m_38744_() { return nutrition; }
+	public float m_38745_() { return saturationModifier; }
+	public boolean m_38746_() { return isMeat; }
+	public boolean m_38747_() { return canAlwaysEat; }
+	public List<Map.Entry<Supplier<MobEffectInstance>, Float>> effects() { return effects; }
 	public static class Builder {
+		private int nutrition;
+		private float saturationModifier;
+		private boolean isMeat;
+		private boolean canAlwaysEat;
+		private final List<Map.Entry<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 		public Builder() {}
-		public FoodProperties.Builder effect(Supplier<MobEffectInstance> p0, float p1) { return null; }
-		public FoodProperties.Builder m_38758_(float p0) { return null; }
-		public FoodProperties.Builder m_38760_(int p0) { return null; }
-		public FoodProperties.Builder m_38765_() { return null; }
-		public FoodProperties m_38767_() { return null; }
+		public FoodProperties.Builder m_38760_(int p0) { nutrition = p0; return this; }
+		public FoodProperties.Builder m_38758_(float p0) { saturationModifier = p0; return this; }
+		public FoodProperties.Builder m_38757_() { isMeat = true; return this; }
+		public FoodProperties.Builder m_38765_() { canAlwaysEat = true; return this; }
+		public FoodProperties.Builder effect(Supplier<MobEffectInstance> p0, float p1) { effects.add(Map.entry(p0, p1)); return this; }
+		public FoodProperties.Builder m_38762_(MobEffectInstance p0, float p1) { return effect(() -> p0, p1); }
+		public FoodProperties m_38767_() { return new FoodProperties(this); }
 	}
 }

@@ -1,26 +1,64 @@
 // Stand-in for net.minecraft.world.item.CreativeModeTab.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	public static CreativeModeTab.Builder builder() { return null; }
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
+	private final List<ResourceLocation> tabsBefore;
+	private ItemStack iconItemStack;
+	private List<ItemStack> displayItems = new ArrayList<>();
+	private CreativeModeTab(CreativeModeTab.Builder b) {
+		displayName = b.displayName;
+		iconGenerator = b.iconGenerator;
+		displayItemsGenerator = b.displayItemsGenerator;
+		tabsBefore = List.copyOf(b.tabsBefore);
+	}
+	public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
+	public Component m_40786_() { return displayName; }
+	public ItemStack m_40787_() {
+		if (iconItemStack == null)
+			iconItemStack = iconGenerator.get();
+		return iconItemStack;
+	}
+	public void m_269498_(CreativeModeTab.ItemDisplayParameters p0) {
+		List<ItemStack> items = new ArrayList<>();
+		displayItemsGenerator.accept(p0, items::add);
+		displayItems = items;
+	}
+	public Collection<ItemStack> m_260957_() { return displayItems; }
+	public Collection<ItemStack> getDisplayItems() { return m_260957_(); }
+	public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
 	public static class Builder {
-		public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator p0) { return null; }
-		public CreativeModeTab m_257652_() { return null; }
-		public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> p0) { return null; }
-		public CreativeModeTab.Builder m_257941_(Component p0) { return null; }
-		public CreativeModeTab.Builder withTabsBefore(ResourceLocation... p0) { return null; }
+		private Component displayName = Component.m_237119_();
+		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
+		private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (p, o) -> {};
+		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
+		public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator p0) { displayItemsGenerator = p0; return this; }
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+		public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> p0) { iconGenerator = p0; return this; }
+		public CreativeModeTab.Builder m_257941_(Component p0) { displayName = p0; return this; }
+		public CreativeModeTab.Builder withTabsBefore(ResourceLocation... p0) { tabsBefore.addAll(List.of(p0)); return this; }
 	}
 	public interface Output {
-		default void m_246326_(ItemLike p0) {}
+		void m_246342_(ItemStack p0);
+		default void m_246326_(ItemLike p0) { m_246342_(new ItemStack(p0)); }
+		default void accept(ItemLike p0) { m_246326_(p0); }
 	}
 	public interface DisplayItemsGenerator {
 		void accept(CreativeModeTab.ItemDisplayParameters p0, CreativeModeTab.Output p1);
 	}
 	public static class ItemDisplayParameters {
+		private final boolean hasPermissions;
+		public ItemDisplayParameters(boolean p0) { hasPermissions = p0; }
+		public boolean f_268709_() { return hasPermissions; }
 	}
 }

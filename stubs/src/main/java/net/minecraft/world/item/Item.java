@@ -1,18 +1,105 @@
 // Stand-in for net.minecraft.world.item.Item.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.extensions.IForgeItem;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike, IForgeItem {
-	protected Item() {}
-	public Item(Item.Properties p0) {}
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final FoodProperties foodProperties;
+	private final Rarity rarity;
+	private final boolean isFireResistant;
+	protected Item() { this(new Item.Properties()); }
+	public Item(Item.Properties p0) {
+		maxStackSize = p0.maxStackSize;
+		maxDamage = p0.maxDamage;
+		foodProperties = p0.foodProperties;
+		rarity = p0.rarity;
+		isFireResistant = p0.isFireResistant;
+	}
+	public Item m_5456_() { return this; }
+	public Item asItem() { return m_5456_(); }
+	public int m_41459_() { return maxStackSize; }
+	public int m_41462_() { return maxDamage; }
+	public boolean m_41465_() { return maxDamage > 0; }
+	public boolean m_41472_() { return foodProperties != null; }
+	public FoodProperties m_41473_() { return foodProperties; }
+	public Rarity m_41460_(ItemStack p0) { return rarity; }
+	public boolean m_41475_() { return isFireResistant; }
+	public ItemStack m_7968_() { return new ItemStack(this); }
+	protected String m_41467_() {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return id == null ? "item.minecraft.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+	}
+	public String m_5524_() { return m_41467_(); }
+	public String m_5671_(ItemStack p0) { return m_5524_(); }
+	public Component m_7626_(ItemStack p0) { return Component.m_237115_(m_5671_(p0)); }
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		if (!m_41472_())
+			return InteractionResultHolder.m_19098_(stack);
+		return InteractionResultHolder.m_19096_(m_5922_(stack, level, player));
+	}
+	// Eating completes at once: the stand-in does not tick a use duration; effects are applied, nutrition is not kept.
+	public ItemStack m_5922_(ItemStack p0, Level p1, LivingEntity p2) {
+		if (!m_41472_())
+			return p0;
+		if (!p1.m_5776_())
+			for (Map.Entry<java.util.function.Supplier<MobEffectInstance>, Float> e : foodProperties.effects())
+				if (p1.f_46441_.m_188501_() < e.getValue())
+					p2.m_7292_(e.getKey().get());
+		if (!(p2 instanceof Player player) || !player.m_150110_().f_35937_)
+			p0.m_41774_(1);
+		return p0;
+	}
+	public InteractionResult m_6225_(UseOnContext p0) { return InteractionResult.PASS; }
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
+	public void m_7373_(ItemStack p0, Level p1, List<Component> p2, TooltipFlag p3) {}
+	public String toString() {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return id == null ? getClass().getSimpleName() : id.m_135815_();
+	}
 	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		FoodProperties foodProperties;
+		Rarity rarity = Rarity.COMMON;
+		boolean isFireResistant;
 		public Properties() {}
-		public Item.Properties m_41486_() { return null; }
-		public Item.Properties m_41487_(int p0) { return null; }
-		public Item.Properties m_41489_(FoodProperties p0) { return null; }
-		public Item.Properties m_41497_(Rarity p0) { return null; }
+		public Item.Properties m_41486_() { isFireResistant = true; return this; }
+		public Item.Properties m_41487_(int p0) {
+			if (maxDamage > 0)
+				throw new RuntimeException("Unable to have damage AND stack.");
+			maxStackSize = p0;
+			return this;
+		}
+		public Item.Properties m_41489_(FoodProperties p0) { foodProperties = p0; return this; }
+		public Item.Properties m_41497_(Rarity p0) { rarity = p0; return this; }
+		public Item.Properties m_41499_(int p0) { return maxDamage == 0 ? m_41503_(p0) : this; }
+		public Item.Properties m_41503_(int p0) { maxDamage = p0; maxStackSize = 1; return this; }
+		public Item.Properties stacksTo(int p0) { return m_41487_(p0); }
+		public Item.Properties durability(int p0) { return m_41503_(p0); }
+		public Item.Properties rarity(Rarity p0) { return m_41497_(p0); }
+		public Item.Properties food(FoodProperties p0) { return m_41489_(p0); }
 	}
 }

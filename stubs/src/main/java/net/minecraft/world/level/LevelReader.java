@@ -8,11 +8,14 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.border.WorldBorder;
 
 public interface LevelReader extends BlockGetter, CollisionGetter {
-	default int getMaxLocalRawBrightness(BlockPos p0) { return 0; }
-	default Holder<Biome> m_204166_(BlockPos p0) { return null; }
-	default int m_45524_(BlockPos p0, int p1) { return 0; }
-	default boolean m_45527_(BlockPos p0) { return false; }
-	default WorldBorder m_6857_() { return null; }
-	default RegistryAccess m_9598_() { return null; }
+	int getMaxLocalRawBrightness(BlockPos p0);
+	Holder<Biome> m_204166_(BlockPos p0);
+	int m_45524_(BlockPos p0, int p1);
+	boolean m_45527_(BlockPos p0);
+	WorldBorder m_6857_();
+	RegistryAccess m_9598_();
 	default RegistryAccess registryAccess() { return m_9598_(); }
+	default Holder<Biome> getBiome(BlockPos p0) { return m_204166_(p0); }
+	default int getRawBrightness(BlockPos p0, int p1) { return m_45524_(p0, p1); }
+	default boolean canSeeSky(BlockPos p0) { return m_45527_(p0); }
 }

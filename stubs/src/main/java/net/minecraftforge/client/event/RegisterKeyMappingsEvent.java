@@ -1,9 +1,15 @@
 // Stand-in for net.minecraftforge.client.event.RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
+import java.util.List;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterKeyMappingsEvent extends Event {
-	public void register(KeyMapping p0) {}
+	private final List<KeyMapping> mappings;
+
+	public RegisterKeyMappingsEvent() { this(Minecraft.m_91087_().keyMappings); }
+	public RegisterKeyMappingsEvent(List<KeyMapping> mappings) { this.mappings = mappings; }
+	public void register(KeyMapping p0) { mappings.add(p0); }
 }

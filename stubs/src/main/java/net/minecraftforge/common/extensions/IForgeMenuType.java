@@ -1,10 +1,13 @@
 // Stand-in for net.minecraftforge.common.extensions.IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.IContainerFactory;
 
 public interface IForgeMenuType<T extends AbstractContainerMenu> {
-	public static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> p0) { return null; }
+	public static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> p0) { return new MenuType<>(p0); }
+	T create(int windowId, Inventory inventory, FriendlyByteBuf extraData);
 }

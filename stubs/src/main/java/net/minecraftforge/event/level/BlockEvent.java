@@ -8,10 +8,26 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-	public LevelAccessor getLevel() { return null; }
-	public BlockPos getPos() { return null; }
-	public BlockState getState() { return null; }
+	private final LevelAccessor level;
+	private final BlockPos pos;
+	private final BlockState state;
+
+	public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
+		this.level = level;
+		this.pos = pos;
+		this.state = state;
+	}
+	public LevelAccessor getLevel() { return level; }
+	public BlockPos getPos() { return pos; }
+	public BlockState getState() { return state; }
 	public static class BreakEvent extends BlockEvent {
-		public Player getPlayer() { return null; }
+		private final Player player;
+
+		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
+			super(level, pos, state);
+			this.player = player;
+		}
+		public boolean isCancelable() { return true; }
+		public Player getPlayer() { return player; }
 	}
 }

@@ -3,12 +3,20 @@ package net.minecraftforge.eventbus.api;
 
 
 public class Event {
+	private boolean canceled;
+	private Event.Result result = Event.Result.DEFAULT;
+
 	public boolean hasResult() { return false; }
 	public boolean isCancelable() { return false; }
-	public boolean isCanceled() { return false; }
-	public void setCanceled(boolean p0) {}
-	public void setResult(Event.Result p0) {}
+	public boolean isCanceled() { return canceled; }
+	public void setCanceled(boolean p0) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
+		canceled = p0;
+	}
+	public Event.Result getResult() { return result; }
+	public void setResult(Event.Result p0) { result = p0; }
 	public enum Result {
-		DENY;
+		DENY, DEFAULT, ALLOW;
 	}
 }

@@ -4,7 +4,12 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	public static FMLJavaModLoadingContext get() { return null; }
+	private static FMLJavaModLoadingContext current;
+	private final IEventBus modEventBus;
 
-	public IEventBus getModEventBus() { return null; }
+	public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
+	public static void set(FMLJavaModLoadingContext context) { current = context; }
+	public static FMLJavaModLoadingContext get() { return current; }
+
+	public IEventBus getModEventBus() { return modEventBus; }
 }

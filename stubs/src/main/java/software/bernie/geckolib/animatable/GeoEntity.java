@@ -1,8 +1,9 @@
 // Stand-in for software.bernie.geckolib.animatable.GeoEntity.
 package software.bernie.geckolib.animatable;
 
+import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public interface GeoEntity extends GeoAnimatable {
-	default void triggerAnim(String p0, String p1) {}
+	default void triggerAnim(String p0, String p1) { getAnimatableInstanceCache().getManagerForId(((Entity) this).m_19879_()).tryTriggerAnimation(p0, p1); }
 }

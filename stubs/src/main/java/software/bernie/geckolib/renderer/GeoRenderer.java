@@ -5,8 +5,18 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.model.GeoModel;
 
+// Rendering draws nothing: it asks each animation controller of the animatable once.
 public interface GeoRenderer<T extends GeoAnimatable> {
-	ResourceLocation getTextureLocation(T p0);
-	default RenderType getRenderType(T p0, ResourceLocation p1, MultiBufferSource p2, float p3) { return null; }
+	GeoModel<T> getGeoModel();
+	default ResourceLocation getTextureLocation(T p0) { return getGeoModel().getTextureResource(p0); }
+	default RenderType getRenderType(T p0, ResourceLocation p1, MultiBufferSource p2, float p3) { return RenderType.m_110473_(p1); }
+	default void renderAnimatable(T animatable, long instanceId, AnimationState<T> state, MultiBufferSource bufferSource) {
+		for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
+			controller.process(state);
+		getRenderType(animatable, getTextureLocation(animatable), bufferSource, state.getPartialTick());
+	}
 }

@@ -3,7 +3,9 @@ package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInstanceCache;
 
+// One animation manager per animatable object (items included): plainest choice.
 public class GeckoLibUtil {
-	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable p0) { return null; }
+	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable p0) { return new SingletonAnimatableInstanceCache(p0); }
 }

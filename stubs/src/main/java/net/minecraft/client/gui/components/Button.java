@@ -4,10 +4,35 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractButton {
-	public static Button.Builder m_253074_(Component p0, Button.OnPress p1) { return null; }
+	protected final Button.OnPress f_93717_;
+
+	protected Button(int x, int y, int width, int height, Component message, Button.OnPress onPress) {
+		super(x, y, width, height, message);
+		f_93717_ = onPress;
+	}
+	public static Button.Builder m_253074_(Component p0, Button.OnPress p1) { return new Builder(p0, p1); }
+	@Override
+	public void m_5691_() { f_93717_.onPress(this); }
 	public static class Builder {
-		public Button.Builder m_252987_(int p0, int p1, int p2, int p3) { return null; }
-		public Button m_253136_() { return null; }
+		private final Component message;
+		private final Button.OnPress onPress;
+		private int x;
+		private int y;
+		private int width = 150;
+		private int height = 20;
+
+		public Builder(Component message, Button.OnPress onPress) {
+			this.message = message;
+			this.onPress = onPress;
+		}
+		public Button.Builder m_252987_(int p0, int p1, int p2, int p3) {
+			x = p0;
+			y = p1;
+			width = p2;
+			height = p3;
+			return this;
+		}
+		public Button m_253136_() { return new Button(x, y, width, height, message, onPress); }
 	}
 	public interface OnPress {
 		void onPress(Button p0);

@@ -7,8 +7,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRenderDispatcher f_114476_;
 	public float f_114477_;
-	public EntityRenderer(EntityRendererProvider.Context p0) {}
+	public float f_114478_ = 1.0F;
+
+	public EntityRenderer(EntityRendererProvider.Context p0) { f_114476_ = p0.getEntityRenderDispatcher(); }
 	public void m_7392_(T p0, float p1, float p2, PoseStack p3, MultiBufferSource p4, int p5) {}
 	public ResourceLocation m_5478_(T p0) { return null; }
 }

@@ -3,5 +3,5 @@ package net.minecraft.client.renderer.texture;
 
 
 public class OverlayTexture {
-	public static int f_118083_;
+	public static int f_118083_ = 655360;
 }

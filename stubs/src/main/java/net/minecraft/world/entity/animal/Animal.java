@@ -1,15 +1,85 @@
 // Stand-in for net.minecraft.world.entity.animal.Animal.
 package net.minecraft.world.entity.animal;
 
+import java.util.UUID;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
+	private int inLove;
+	private UUID loveCause;
+
 	public Animal(EntityType<? extends Animal> p0, Level p1) { super(p0, p1); }
 	public boolean m_6898_(ItemStack p0) { return false; }
-	public ServerPlayer m_27592_() { return null; }
-	public boolean m_27593_() { return false; }
+	public boolean m_5957_() { return inLove <= 0; }
+	public void m_27595_(Player p0) {
+		inLove = 600;
+		if (p0 != null)
+			loveCause = p0.m_20148_();
+	}
+	public void m_27601_(int p0) { inLove = p0; }
+	public int m_27591_() { return inLove; }
+	public boolean m_27593_() { return inLove > 0; }
+	public void m_27594_() { inLove = 0; }
+	public ServerPlayer m_27592_() { return loveCause != null && m_9236_().m_46003_(loveCause) instanceof ServerPlayer player ? player : null; }
+	public boolean m_7848_(Animal p0) { return p0 != this && p0.getClass() == getClass() && m_27593_() && p0.m_27593_(); }
+	public void m_27563_(ServerLevel p0, Animal p1) {
+		AgeableMob child = m_142606_(p0, p1);
+		if (child == null)
+			return;
+		child.m_6863_(true);
+		child.m_7678_(m_20185_(), m_20186_(), m_20189_(), 0.0F, 0.0F);
+		m_146762_(6000);
+		p1.m_146762_(6000);
+		m_27594_();
+		p1.m_27594_();
+		p0.m_7967_(child);
+	}
+	protected void m_142075_(Player p0, InteractionHand p1, ItemStack p2) {
+		if (!p0.m_150110_().f_35937_)
+			p2.m_41774_(1);
+	}
+	public InteractionResult m_6071_(Player p0, InteractionHand p1) {
+		ItemStack stack = p0.m_21120_(p1);
+		if (m_6898_(stack)) {
+			boolean client = m_9236_().m_5776_();
+			if (!client && m_146764_() == 0 && m_5957_()) {
+				m_142075_(p0, p1, stack);
+				m_27595_(p0);
+				return InteractionResult.SUCCESS;
+			}
+			if (m_6162_()) {
+				m_142075_(p0, p1, stack);
+				m_146740_(-m_146764_() / 20 / 10, true);
+				return InteractionResult.m_19078_(client);
+			}
+		}
+		return super.m_6071_(p0, p1);
+	}
+	public void m_8107_() {
+		super.m_8107_();
+		if (m_146764_() != 0)
+			inLove = 0;
+		if (inLove > 0)
+			--inLove;
+	}
+	public void m_7380_(CompoundTag p0) {
+		super.m_7380_(p0);
+		p0.m_128405_("InLove", inLove);
+		if (loveCause != null)
+			p0.m_128362_("LoveCause", loveCause);
+	}
+	public void m_7378_(CompoundTag p0) {
+		super.m_7378_(p0);
+		inLove = p0.m_128451_("InLove");
+		loveCause = p0.m_128403_("LoveCause") ? p0.m_128342_("LoveCause") : null;
+	}
 }

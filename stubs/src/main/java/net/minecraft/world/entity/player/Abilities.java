@@ -1,10 +1,12 @@
 // Stand-in for net.minecraft.world.entity.player.Abilities.
 package net.minecraft.world.entity.player;
 
-
 public class Abilities {
+	public boolean f_35934_;
 	public boolean f_35935_;
 	public boolean f_35936_;
 	public boolean f_35937_;
 	public boolean instabuild;
+
+	public void setInstabuild(boolean p0) { f_35937_ = instabuild = p0; }
 }

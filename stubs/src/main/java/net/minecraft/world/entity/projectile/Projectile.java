@@ -6,6 +6,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class Projectile extends Entity {
+	private Entity owner;
+
 	public Projectile(EntityType<? extends Projectile> p0, Level p1) { super(p0, p1); }
-	public Entity m_19749_() { return null; }
+	public Entity m_19749_() { return owner; }
+	public void m_5602_(Entity p0) { owner = p0; }
 }

@@ -1,6 +1,16 @@
 // Stand-in for net.minecraft.world.item.alchemy.Potion.
 package net.minecraft.world.item.alchemy;
 
+import net.minecraft.resources.ResourceLocation;
 
 public class Potion {
+	private final String name;
+	public Potion(String p0) { name = p0; }
+	public static Potion m_43489_(String p0) {
+		ResourceLocation id = ResourceLocation.m_135820_(p0);
+		Potion p = id == null ? null : Potions.REGISTRY.get(id);
+		return p == null ? Potions.EMPTY : p;
+	}
+	public String m_43492_(String p0) { return p0 + name; }
+	public String toString() { return "Potion{" + name + "}"; }
 }

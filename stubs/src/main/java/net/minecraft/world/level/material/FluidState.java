@@ -2,8 +2,17 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class FluidState {
-	public boolean m_205070_(TagKey<Fluid> p0) { return false; }
-	public boolean m_76178_() { return false; }
+	private final Fluid fluid;
+	FluidState(Fluid fluid) { this.fluid = fluid; }
+	public Fluid m_76152_() { return fluid; }
+	public boolean m_205070_(TagKey<Fluid> p0) { return p0.contains(fluid); }
+	public boolean m_192917_(Fluid p0) { return fluid == p0; }
+	public boolean m_76178_() { return fluid == Fluids.f_76191_; }
+	public BlockState m_76188_() { return fluid.legacyBlock(); }
+	public Fluid getType() { return m_76152_(); }
+	public boolean is(TagKey<Fluid> p0) { return m_205070_(p0); }
+	public boolean isEmpty() { return m_76178_(); }
 }

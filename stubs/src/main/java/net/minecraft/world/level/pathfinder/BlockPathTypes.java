@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.world.level.pathfinder.BlockPathTypes.
 package net.minecraft.world.level.pathfinder;
 
-
 public enum BlockPathTypes {
-	WALKABLE, WATER;
+	BLOCKED, OPEN, WALKABLE, WATER, LAVA;
 }

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.phys.shapes.VoxelShape.
 package net.minecraft.world.phys.shapes;
 
-
 public abstract class VoxelShape {
-	public boolean m_83281_() { return false; }
+	public abstract boolean m_83281_();
+	public boolean isEmpty() { return m_83281_(); }
 }

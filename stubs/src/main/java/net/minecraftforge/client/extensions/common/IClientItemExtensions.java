@@ -2,10 +2,12 @@
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 public interface IClientItemExtensions {
 	default HumanoidModel getHumanoidArmorModel(LivingEntity p0, ItemStack p1, EquipmentSlot p2, HumanoidModel p3) { return null; }
+	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 }

@@ -5,7 +5,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
-	public LivingEntity getEntity() { return null; }
+	public LivingEvent(LivingEntity entity) { super(entity); }
+	public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }
 	public static class LivingTickEvent extends LivingEvent {
+		public LivingTickEvent(LivingEntity entity) { super(entity); }
+		public boolean isCancelable() { return true; }
 	}
 }

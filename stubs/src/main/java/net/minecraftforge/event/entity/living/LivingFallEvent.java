@@ -1,8 +1,20 @@
 // Stand-in for net.minecraftforge.event.entity.living.LivingFallEvent.
 package net.minecraftforge.event.entity.living;
 
+import net.minecraft.world.entity.LivingEntity;
 
 public class LivingFallEvent extends LivingEvent {
-	public void setDamageMultiplier(float p0) {}
-	public void setDistance(float p0) {}
+	private float distance;
+	private float damageMultiplier;
+
+	public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
+		super(entity);
+		this.distance = distance;
+		this.damageMultiplier = damageMultiplier;
+	}
+	public boolean isCancelable() { return true; }
+	public float getDistance() { return distance; }
+	public float getDamageMultiplier() { return damageMultiplier; }
+	public void setDamageMultiplier(float p0) { damageMultiplier = p0; }
+	public void setDistance(float p0) { distance = p0; }
 }

@@ -3,9 +3,19 @@ package net.minecraftforge.event.entity.player;
 
 import java.util.List;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemTooltipEvent extends PlayerEvent {
-	public ItemStack getItemStack() { return null; }
-	public List<Component> getToolTip() { return null; }
+	private final ItemStack itemStack;
+	private final List<Component> toolTip;
+
+	public ItemTooltipEvent(Player player, ItemStack itemStack, List<Component> toolTip) {
+		super(player);
+		this.itemStack = itemStack;
+		this.toolTip = toolTip;
+	}
+	public ItemTooltipEvent(ItemStack itemStack, Player player, List<Component> toolTip) { this(player, itemStack, toolTip); }
+	public ItemStack getItemStack() { return itemStack; }
+	public List<Component> getToolTip() { return toolTip; }
 }

@@ -5,14 +5,24 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-	public Player getEntity() { return null; }
+	public PlayerEvent(Player player) { super(player); }
+	public Player getEntity() { return (Player) super.getEntity(); }
 	public static class Clone extends PlayerEvent {
-		public Player getOriginal() { return null; }
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+		public Player getOriginal() { return original; }
 	}
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) { super(player); }
 	}
 	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) { super(player); }
 	}
 	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) { super(player); }
 	}
 }

@@ -6,5 +6,8 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
-	public CompletableFuture<Void> enqueueWork(Runnable p0) { return null; }
+	public CompletableFuture<Void> enqueueWork(Runnable p0) {
+		p0.run();
+		return CompletableFuture.completedFuture(null);
+	}
 }

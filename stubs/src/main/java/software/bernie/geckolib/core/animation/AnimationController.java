@@ -1,18 +1,82 @@
 // Stand-in for software.bernie.geckolib.core.animation.AnimationController.
 package software.bernie.geckolib.core.animation;
 
+import java.util.HashMap;
+import java.util.Map;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
+// No time passes: an animation set on the controller runs until another is set; a triggered one lasts one render.
 public class AnimationController<T extends GeoAnimatable> {
-	public AnimationController(T p0, String p1, int p2, AnimationController.AnimationStateHandler<T> p3) {}
-	public void forceAnimationReset() {}
-	public AnimationController.State getAnimationState() { return null; }
-	public void setAnimation(RawAnimation p0) {}
-	public AnimationController<T> setAnimationSpeed(double p0) { return null; }
-	public AnimationController<T> triggerableAnim(String p0, RawAnimation p1) { return null; }
+	private final T animatable;
+	private final String name;
+	private final int transitionLength;
+	private final AnimationController.AnimationStateHandler<T> stateHandler;
+	private final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
+	private RawAnimation currentRawAnimation;
+	private RawAnimation triggeredAnimation;
+	private AnimationController.State animationState = State.STOPPED;
+	private boolean needsAnimationReload;
+	private double animationSpeed = 1.0D;
+
+	public AnimationController(T p0, String p1, int p2, AnimationController.AnimationStateHandler<T> p3) {
+		animatable = p0;
+		name = p1;
+		transitionLength = p2;
+		stateHandler = p3;
+	}
+	public T getAnimatable() { return animatable; }
+	public String getName() { return name; }
+	public int getTransitionLength() { return transitionLength; }
+	public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
+	public RawAnimation getTriggeredAnimation() { return triggeredAnimation; }
+	public boolean needsAnimationReload() { return needsAnimationReload; }
+	public double getAnimationSpeed() { return animationSpeed; }
+	public void forceAnimationReset() { needsAnimationReload = true; }
+	public AnimationController.State getAnimationState() { return animationState; }
+	public void stop() { animationState = State.STOPPED; }
+	public void setAnimation(RawAnimation p0) {
+		if (p0 == null || p0.getAnimationStages().isEmpty()) {
+			stop();
+			return;
+		}
+		if (needsAnimationReload || !p0.equals(currentRawAnimation)) {
+			currentRawAnimation = p0;
+			needsAnimationReload = false;
+		}
+		animationState = State.RUNNING;
+	}
+	public AnimationController<T> setAnimationSpeed(double p0) {
+		animationSpeed = p0;
+		return this;
+	}
+	public AnimationController<T> triggerableAnim(String p0, RawAnimation p1) {
+		triggerableAnimations.put(p0, p1);
+		return this;
+	}
+	public boolean tryTriggerAnimation(String animName) {
+		RawAnimation animation = triggerableAnimations.get(animName);
+		if (animation == null)
+			return false;
+		triggeredAnimation = animation;
+		forceAnimationReset();
+		setAnimation(animation);
+		return true;
+	}
+	public PlayState process(AnimationState<T> state) {
+		state.withController(this);
+		if (triggeredAnimation != null) {
+			setAnimation(triggeredAnimation);
+			triggeredAnimation = null;
+			return PlayState.CONTINUE;
+		}
+		PlayState playState = stateHandler.handle(state);
+		if (playState == PlayState.STOP || currentRawAnimation == null)
+			stop();
+		return playState;
+	}
 	public enum State {
-		STOPPED;
+		RUNNING, TRANSITIONING, PAUSED, STOPPED;
 	}
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> p0);

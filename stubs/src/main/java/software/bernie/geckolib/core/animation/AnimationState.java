@@ -5,9 +5,33 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	public AnimationController<T> getController() { return null; }
-	public float getLimbSwingAmount() { return 0.0F; }
-	public float getPartialTick() { return 0.0F; }
-	public boolean isMoving() { return false; }
-	public PlayState setAndContinue(RawAnimation p0) { return null; }
+	private final T animatable;
+	private final float limbSwing;
+	private final float limbSwingAmount;
+	private final float partialTick;
+	private final boolean isMoving;
+	private AnimationController<T> controller;
+
+	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
+		this.animatable = animatable;
+		this.limbSwing = limbSwing;
+		this.limbSwingAmount = limbSwingAmount;
+		this.partialTick = partialTick;
+		this.isMoving = isMoving;
+	}
+	public T getAnimatable() { return animatable; }
+	public AnimationController<T> getController() { return controller; }
+	public AnimationState<T> withController(AnimationController<T> controller) {
+		this.controller = controller;
+		return this;
+	}
+	public float getLimbSwing() { return limbSwing; }
+	public float getLimbSwingAmount() { return limbSwingAmount; }
+	public float getPartialTick() { return partialTick; }
+	public boolean isMoving() { return isMoving; }
+	public void setAnimation(RawAnimation animation) { controller.setAnimation(animation); }
+	public PlayState setAndContinue(RawAnimation p0) {
+		setAnimation(p0);
+		return PlayState.CONTINUE;
+	}
 }

@@ -4,8 +4,22 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	public AttributeModifier(UUID p0, String p1, double p2, AttributeModifier.Operation p3) {}
+	private final UUID id;
+	private final String name;
+	private final double amount;
+	private final AttributeModifier.Operation operation;
+
+	public AttributeModifier(UUID p0, String p1, double p2, AttributeModifier.Operation p3) {
+		id = p0;
+		name = p1;
+		amount = p2;
+		operation = p3;
+	}
+	public UUID m_22209_() { return id; }
+	public String m_22214_() { return name; }
+	public double m_22218_() { return amount; }
+	public AttributeModifier.Operation m_22217_() { return operation; }
 	public enum Operation {
-		ADDITION;
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
 	}
 }

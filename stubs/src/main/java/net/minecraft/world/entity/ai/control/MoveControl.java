@@ -8,11 +8,25 @@ public class MoveControl {
 	public double f_24976_;
 	public double f_24977_;
 	public double f_24978_;
-	public MoveControl.Operation f_24981_;
+	public MoveControl.Operation f_24981_ = MoveControl.Operation.WAIT;
+
 	public MoveControl(Mob p0) {}
+	public void m_6849_(double p0, double p1, double p2, double p3) {
+		f_24975_ = p0;
+		f_24976_ = p1;
+		f_24977_ = p2;
+		f_24978_ = p3;
+		f_24981_ = MoveControl.Operation.MOVE_TO;
+	}
 	public void m_8126_() {}
-	public float m_24991_(float p0, float p1, float p2) { return 0.0F; }
+	public float m_24991_(float p0, float p1, float p2) {
+		float turn = p1 - p0;
+		turn = (turn % 360.0F + 540.0F) % 360.0F - 180.0F;
+		turn = Math.max(-p2, Math.min(p2, turn));
+		float result = p0 + turn;
+		return result < 0.0F ? result + 360.0F : result > 360.0F ? result - 360.0F : result;
+	}
 	public enum Operation {
-		MOVE_TO;
+		WAIT, MOVE_TO, STRAFE, JUMPING;
 	}
 }

@@ -2,11 +2,38 @@
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
-	public boolean m_26519_(double p0, double p1, double p2, double p3) { return false; }
-	public boolean m_26571_() { return false; }
-	public void m_26573_() {}
-	public boolean m_5624_(Entity p0, double p1) { return false; }
+	private final Mob mob;
+	private Vec3 target;
+	private Entity targetEntity;
+	private double speedModifier;
+	private boolean done = true;
+
+	protected PathNavigation(Mob mob, Level level) { this.mob = mob; }
+	public boolean m_26519_(double p0, double p1, double p2, double p3) {
+		target = new Vec3(p0, p1, p2);
+		targetEntity = null;
+		speedModifier = p3;
+		done = false;
+		return true;
+	}
+	public boolean m_5624_(Entity p0, double p1) {
+		m_26519_(p0.m_20185_(), p0.m_20186_(), p0.m_20189_(), p1);
+		targetEntity = p0;
+		return true;
+	}
+	public boolean m_26571_() { return done; }
+	public void m_26573_() { done = true; }
 	public void stop() { m_26573_(); }
+	public void tick() {
+		if (!done && mob.m_20275_(target.f_82479_, target.f_82480_, target.f_82481_) < 1.0D)
+			done = true;
+	}
+	public Vec3 target() { return target; }
+	public Entity targetEntity() { return targetEntity; }
+	public double speedModifier() { return speedModifier; }
 }

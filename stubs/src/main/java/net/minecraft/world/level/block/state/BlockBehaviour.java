@@ -9,15 +9,53 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-	public List<ItemStack> m_49635_(BlockState p0, LootParams.Builder p1) { return null; }
-	public InteractionResult m_6227_(BlockState p0, Level p1, BlockPos p2, Player p3, InteractionHand p4, BlockHitResult p5) { return null; }
+	protected final BlockBehaviour.Properties properties;
+	protected BlockBehaviour(BlockBehaviour.Properties p0) { properties = p0; }
+	public BlockBehaviour.Properties properties() { return properties; }
+	public List<ItemStack> m_49635_(BlockState p0, LootParams.Builder p1) {
+		ItemStack drop = new ItemStack((Block) this);
+		return drop.m_41619_() ? List.of() : List.of(drop);
+	}
+	public InteractionResult m_6227_(BlockState p0, Level p1, BlockPos p2, Player p3, InteractionHand p4, BlockHitResult p5) { return InteractionResult.PASS; }
 	public void m_7892_(BlockState p0, Level p1, BlockPos p2, Entity p3) {}
+	public FluidState m_5888_(BlockState p0) { return Fluids.f_76191_.m_76145_(); }
+	public RenderShape m_7514_(BlockState p0) { return RenderShape.MODEL; }
 	public static class Properties {
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour p0) { return null; }
-		public BlockBehaviour.Properties m_60977_() { return null; }
+		public float destroyTime;
+		public float explosionResistance;
+		public boolean hasCollision = true;
+		public boolean canOcclude = true;
+		public boolean isRandomlyTicking;
+		public static BlockBehaviour.Properties m_284310_() { return new BlockBehaviour.Properties(); }
+		public static BlockBehaviour.Properties m_60926_(BlockBehaviour p0) {
+			BlockBehaviour.Properties from = p0.properties, p = new BlockBehaviour.Properties();
+			p.destroyTime = from.destroyTime;
+			p.explosionResistance = from.explosionResistance;
+			p.hasCollision = from.hasCollision;
+			p.canOcclude = from.canOcclude;
+			p.isRandomlyTicking = from.isRandomlyTicking;
+			return p;
+		}
+		public BlockBehaviour.Properties m_60913_(float p0, float p1) { destroyTime = p0; explosionResistance = Math.max(0.0F, p1); return this; }
+		public BlockBehaviour.Properties m_60978_(float p0) { return m_60913_(p0, p0); }
+		public BlockBehaviour.Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
+		public BlockBehaviour.Properties m_60955_() { canOcclude = false; return this; }
+		public BlockBehaviour.Properties m_60977_() { isRandomlyTicking = true; return this; }
+		public BlockBehaviour.Properties m_60966_() { return m_60978_(0.0F); }
+		public static BlockBehaviour.Properties of() { return m_284310_(); }
+		public static BlockBehaviour.Properties copy(BlockBehaviour p0) { return m_60926_(p0); }
+		public BlockBehaviour.Properties strength(float p0, float p1) { return m_60913_(p0, p1); }
+		public BlockBehaviour.Properties strength(float p0) { return m_60978_(p0); }
+		public BlockBehaviour.Properties noCollission() { return m_60910_(); }
+		public BlockBehaviour.Properties noOcclusion() { return m_60955_(); }
+		public BlockBehaviour.Properties randomTicks() { return m_60977_(); }
 	}
 }

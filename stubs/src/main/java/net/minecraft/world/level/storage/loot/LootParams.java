@@ -1,8 +1,25 @@
 // Stand-in for net.minecraft.world.level.storage.loot.LootParams.
 package net.minecraft.world.level.storage.loot;
 
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
+// The context a block's getDrops sees: the level, and the tool, entity and block entity of the break.
 public class LootParams {
 	public static class Builder {
+		private final ServerLevel level;
+		private ItemStack tool = ItemStack.f_41583_;
+		private Entity entity;
+		private BlockEntity blockEntity;
+		public Builder(ServerLevel p0) { level = p0; }
+		public ServerLevel m_287258_() { return level; }
+		public LootParams.Builder tool(ItemStack p0) { tool = p0 == null ? ItemStack.f_41583_ : p0; return this; }
+		public LootParams.Builder entity(Entity p0) { entity = p0; return this; }
+		public LootParams.Builder blockEntity(BlockEntity p0) { blockEntity = p0; return this; }
+		public ItemStack tool() { return tool; }
+		public Entity entity() { return entity; }
+		public BlockEntity blockEntity() { return blockEntity; }
 	}
 }

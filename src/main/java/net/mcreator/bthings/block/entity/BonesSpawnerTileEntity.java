@@ -1,0 +1,40 @@
+package net.mcreator.bthings.block.entity;
+
+import net.mcreator.bthings.init.BthingsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * Block entity of the Bones Spawner. The animation name is not in the tree (no animation file); plainest choice: "idle", looped.
+ */
+public class BonesSpawnerTileEntity extends BlockEntity implements GeoBlockEntity {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public BonesSpawnerTileEntity(BlockPos pos, BlockState state) {
+		super(BthingsModBlockEntities.BONES_SPAWNER.get(), pos, state);
+	}
+
+	private PlayState predicate(AnimationState event) {
+		return event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController(this, "controller", 0, this::predicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

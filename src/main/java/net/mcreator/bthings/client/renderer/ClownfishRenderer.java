@@ -1,0 +1,23 @@
+package net.mcreator.bthings.client.renderer;
+
+import net.mcreator.bthings.entity.ClownfishEntity;
+import net.mcreator.bthings.entity.model.ClownfishModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class ClownfishRenderer extends GeoEntityRenderer<ClownfishEntity> {
+
+	public ClownfishRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new ClownfishModel());
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(ClownfishEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+}

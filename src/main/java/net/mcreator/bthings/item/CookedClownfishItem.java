@@ -1,0 +1,15 @@
+package net.mcreator.bthings.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Cooked clownfish. Food values are not in the tree; plainest choice: vanilla cooked cod (5 / 0.6).
+ */
+public class CookedClownfishItem extends Item {
+	public CookedClownfishItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
+		.m_41489_((new FoodProperties.Builder()).m_38760_(5).m_38758_(0.6f).m_38767_()));
+	}
+}

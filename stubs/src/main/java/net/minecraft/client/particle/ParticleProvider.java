@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.client.particle.ParticleProvider.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface ParticleProvider<T extends ParticleOptions> {
+	Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
+	default Particle createParticle(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { return m_6966_(type, level, x, y, z, xd, yd, zd); }
+}

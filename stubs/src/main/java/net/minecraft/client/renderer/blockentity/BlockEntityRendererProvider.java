@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+@FunctionalInterface
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+	BlockEntityRenderer<T> m_173570_(BlockEntityRendererProvider.Context context);
+	class Context {
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for net.minecraft.world.entity.LightningBolt.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LightningBolt extends Entity {
+	public LightningBolt(EntityType<? extends LightningBolt> p0, Level p1) { super(p0, p1); }
+	public void m_6075_() {
+		super.m_6075_();
+		if (f_19797_ > 2)
+			m_146870_();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.entity.monster.Stray.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Stray extends AbstractSkeleton {
+	public Stray(EntityType<? extends Stray> p0, Level p1) { super(p0, p1); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for net.minecraft.world.item.context.UseOnContext.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class UseOnContext {
+	private final Player player;
+	private final InteractionHand hand;
+	private final BlockHitResult hitResult;
+	private final Level level;
+	private final ItemStack itemStack;
+	public UseOnContext(Player p0, InteractionHand p1, BlockHitResult p2) { this(p0.m_9236_(), p0, p1, p0.m_21120_(p1), p2); }
+	public UseOnContext(Level p0, Player p1, InteractionHand p2, ItemStack p3, BlockHitResult p4) { level = p0; player = p1; hand = p2; itemStack = p3; hitResult = p4; }
+	public BlockPos m_8083_() { return hitResult.m_82425_(); }
+	public Direction m_43719_() { return hitResult.m_82434_(); }
+	public Vec3 m_43720_() { return hitResult.m_82450_(); }
+	public ItemStack m_43722_() { return itemStack; }
+	public Player m_43723_() { return player; }
+	public InteractionHand m_43724_() { return hand; }
+	public Level m_43725_() { return level; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.world.level.block.AirBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class AirBlock extends Block {
+	public AirBlock(BlockBehaviour.Properties p0) { super(p0); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for net.minecraft.world.level.block.LiquidBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+public class LiquidBlock extends Block {
+	private final Fluid fluid;
+	public LiquidBlock(Fluid p0, BlockBehaviour.Properties p1) { super(p1); fluid = p0; }
+	public FluidState m_5888_(BlockState p0) { return fluid.m_76145_(); }
+}

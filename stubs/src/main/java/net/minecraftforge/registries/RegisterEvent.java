@@ -1,0 +1,11 @@
+// Stand-in for net.minecraftforge.registries.RegisterEvent (fired once per registry on the mod bus).
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final ForgeRegistry<?> registry;
+
+	public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+	public ForgeRegistry<?> getForgeRegistry() { return registry; }
+}
