@@ -12,7 +12,7 @@ public class SynchedEntityData {
 	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) { this.entity = entity; }
-	public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> p0, EntityDataSerializer<T> p1) { return new EntityDataAccessor<>(nextId++, p1); }
+	public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> p0, EntityDataSerializer<T> p1) { return new EntityDataAccessor<>(nextId++); }
 	public <T> T get(EntityDataAccessor<T> p0) { return m_135370_(p0); }
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> p0) {

@@ -38,7 +38,6 @@ public class ServerPlayerGameMode {
 		return true;
 	}
 	public boolean changeGameModeForPlayer(GameType p0) { return m_143473_(p0); }
-	public boolean m_9295_() { return gameType == GameType.CREATIVE; }
 	public InteractionResult useItem(ServerPlayer p0, Level p1, ItemStack p2, InteractionHand p3) {
 		if (gameType == GameType.SPECTATOR || p2.m_41619_() || p0.m_36335_().m_41519_(p2.m_41720_()))
 			return InteractionResult.PASS;

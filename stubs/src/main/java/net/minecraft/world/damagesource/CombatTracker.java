@@ -11,7 +11,6 @@ public class CombatTracker {
 
 	public CombatTracker(LivingEntity mob) { this.mob = mob; }
 	public void recordDamage(DamageSource source) { lastSource = source; }
-	public DamageSource lastSource() { return lastSource; }
 	public Component m_19293_() {
 		if (lastSource == null)
 			return Component.m_237110_("death.attack.generic", mob.m_5446_());

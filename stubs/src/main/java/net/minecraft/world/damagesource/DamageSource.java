@@ -23,7 +23,6 @@ public class DamageSource {
 	public boolean m_276093_(ResourceKey<DamageType> p0) { return type.m_203565_(p0); }
 	public Entity m_7639_() { return causingEntity; }
 	public Entity m_7640_() { return directEntity; }
-	public Holder<DamageType> m_269150_() { return type; }
 	public DamageType type() { return type.m_203334_(); }
 	public String m_19385_() { return type().msgId(); }
 	public String toString() { return "DamageSource (" + m_19385_() + ")"; }

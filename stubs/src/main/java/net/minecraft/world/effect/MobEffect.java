@@ -12,22 +12,18 @@ import net.minecraftforge.common.extensions.IForgeMobEffect;
 
 public class MobEffect implements IForgeMobEffect {
 	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	public MobEffect(MobEffectCategory p0, int p1) {
 		category = p0;
-		color = p1;
 	}
 	public MobEffectCategory m_19483_() { return category; }
-	public int m_19484_() { return color; }
 	public boolean m_6584_(int p0, int p1) { return false; }
 	public void m_6742_(LivingEntity p0, int p1) {}
 	public MobEffect m_19472_(Attribute p0, String p1, double p2, AttributeModifier.Operation p3) {
 		modifiers.put(p0, new AttributeModifier(UUID.fromString(p1), toString(), p2, p3));
 		return this;
 	}
-	public Map<Attribute, AttributeModifier> m_19485_() { return modifiers; }
 	public void m_6385_(LivingEntity p0, int p1) {
 		modifiers.forEach((a, m) -> {
 			AttributeInstance inst = p0.m_21051_(a);

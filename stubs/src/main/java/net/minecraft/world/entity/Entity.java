@@ -37,7 +37,7 @@ public abstract class Entity implements CommandSource {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
 	private final int id = NEXT_ID.incrementAndGet();
-	private Level level;
+	private final Level level;
 	private UUID uuid;
 	private double x, y, z;
 	private float yRot, xRot;
@@ -150,7 +150,6 @@ public abstract class Entity implements CommandSource {
 			removalReason = p0;
 	}
 	public boolean m_213877_() { return removalReason != null; }
-	public Entity.RemovalReason m_146911_() { return removalReason; }
 	public void m_146870_() { m_142687_(Entity.RemovalReason.DISCARDED); }
 	public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
 	public float m_146908_() { return yRot; }
@@ -209,7 +208,6 @@ public abstract class Entity implements CommandSource {
 	public void m_20334_(double p0, double p1, double p2) { deltaMovement = new Vec3(p0, p1, p2); }
 	public DamageSources m_269291_() { return new DamageSources(level.m_9598_()); }
 	public void m_274367_(float p0) { maxUpStep = p0; }
-	public float m_274421_() { return maxUpStep; }
 	public void m_5496_(SoundEvent p0, float p1, float p2) { level.m_5594_(null, m_20183_(), p0, SoundSource.NEUTRAL, p1, p2); }
 	public boolean m_5833_() { return false; }
 	public void m_5997_(double p0, double p1, double p2) { deltaMovement = deltaMovement.m_82520_(p0, p1, p2); }
@@ -242,7 +240,6 @@ public abstract class Entity implements CommandSource {
 	public Component m_7755_() { return customName != null ? customName : type.m_20676_(); }
 	public Component m_5446_() { return m_7755_(); }
 	public Level m_9236_() { return level; }
-	public void setLevel(Level p0) { level = p0; }
 	public void m_213846_(Component p0) {}
 	public InteractionResult m_6096_(Player p0, InteractionHand p1) { return InteractionResult.PASS; }
 	public HitResult m_19907_(double p0, float p1, boolean p2) {
@@ -264,7 +261,6 @@ public abstract class Entity implements CommandSource {
 	public void m_20254_(int p0) { remainingFireTicks = Math.max(remainingFireTicks, p0 * 20); }
 	public void setSecondsOnFire(int p0) { m_20254_(p0); }
 	public int m_20094_() { return remainingFireTicks; }
-	public void m_7311_(int p0) { remainingFireTicks = p0; }
 	public boolean m_6060_() { return remainingFireTicks > 0 && !type.m_20672_(); }
 	public String toString() { return getClass().getSimpleName() + "[" + id + " at " + x + ", " + y + ", " + z + "]"; }
 	public enum RemovalReason {

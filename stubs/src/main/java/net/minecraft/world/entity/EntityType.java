@@ -56,15 +56,13 @@ public class EntityType<T extends Entity> {
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 	private final String name;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
-	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String name, BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
+	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String name) {
 		this.factory = factory;
 		this.category = category;
 		this.dimensions = dimensions;
 		this.fireImmune = fireImmune;
 		this.name = name;
-		this.clientFactory = clientFactory;
 	}
 	public T m_20615_(Level p0) { return factory.create(this, p0); }
 	public T create(Level p0) { return m_20615_(p0); }
@@ -79,10 +77,7 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 	public T spawn(ServerLevel p0, BlockPos p1, MobSpawnType p2) { return m_262496_(p0, p1, p2); }
-	public BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory() { return clientFactory; }
 	public EntityDimensions m_20680_() { return dimensions; }
-	public float m_20678_() { return dimensions.f_20377_; }
-	public float m_20679_() { return dimensions.f_20378_; }
 	public MobCategory m_20674_() { return category; }
 	public boolean m_20672_() { return fireImmune; }
 	public String m_20675_() {
@@ -96,7 +91,6 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private boolean fireImmune;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -107,15 +101,12 @@ public class EntityType<T extends Entity> {
 			dimensions = EntityDimensions.m_20395_(p0, p1);
 			return this;
 		}
-		public EntityType<T> m_20712_(String p0) { return new EntityType<>(factory, category, dimensions, fireImmune, p0, clientFactory); }
+		public EntityType<T> m_20712_(String p0) { return new EntityType<>(factory, category, dimensions, fireImmune, p0); }
 		public EntityType.Builder<T> m_20719_() {
 			fireImmune = true;
 			return this;
 		}
-		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> p0) {
-			clientFactory = p0;
-			return this;
-		}
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> p0) { return this; }
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean p0) { return this; }
 		public EntityType.Builder<T> setTrackingRange(int p0) { return this; }
 		public EntityType.Builder<T> setUpdateInterval(int p0) { return this; }

@@ -44,7 +44,6 @@ public abstract class LivingEntity extends Entity {
 	private int lastHurtByMobTimestamp;
 	private LivingEntity lastHurtMob;
 	private int lastHurtMobTimestamp;
-	private Player lastHurtByPlayer;
 	private int lastHurtByPlayerTime;
 	private boolean swinging;
 	private int swingTime;
@@ -95,8 +94,6 @@ public abstract class LivingEntity extends Entity {
 			lastHurtMob = null;
 		if (lastHurtByPlayerTime > 0)
 			--lastHurtByPlayerTime;
-		else
-			lastHurtByPlayer = null;
 	}
 	public void m_8107_() {
 		if (!m_9236_().m_5776_() && !m_21224_())
@@ -201,19 +198,12 @@ public abstract class LivingEntity extends Entity {
 		lastHurtByMob = p0;
 		lastHurtByMobTimestamp = f_19797_;
 	}
-	public Player lastHurtByPlayer() { return lastHurtByPlayer; }
 	public boolean m_21195_(MobEffect p0) {
 		MobEffectInstance inst = effects.remove(p0);
 		if (inst == null)
 			return false;
 		p0.m_6386_(this, inst.m_19564_());
 		return true;
-	}
-	public boolean m_21219_() {
-		boolean any = !effects.isEmpty();
-		for (MobEffect effect : new ArrayList<>(effects.keySet()))
-			m_21195_(effect);
-		return any;
 	}
 	public boolean curePotionEffects(ItemStack p0) {
 		boolean cured = false;
@@ -242,7 +232,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 	public void swing(InteractionHand p0) { m_21011_(p0, false); }
-	public boolean isSwinging() { return swinging; }
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
 	public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
 	public int m_21213_() { return lastHurtByMobTimestamp; }
@@ -258,9 +247,7 @@ public abstract class LivingEntity extends Entity {
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
 	public float m_21324_(float p0) { return attackAnim; }
 	public void m_21564_(float p0) { zza = p0; }
-	public float zza() { return zza; }
 	public void m_21567_(float p0) { yya = p0; }
-	public float yya() { return yya; }
 	public RandomSource m_217043_() { return f_19796_; }
 	public void m_5634_(float p0) {
 		if (health > 0.0F)
@@ -268,7 +255,6 @@ public abstract class LivingEntity extends Entity {
 	}
 	public boolean m_6162_() { return false; }
 	public void m_6598_(Player p0) {
-		lastHurtByPlayer = p0;
 		lastHurtByPlayerTime = 100;
 	}
 	public ItemStack m_6844_(EquipmentSlot p0) { return equipment.getOrDefault(p0, ItemStack.f_41583_); }

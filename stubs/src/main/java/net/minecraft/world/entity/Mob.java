@@ -91,7 +91,6 @@ public abstract class Mob extends LivingEntity {
 	public void m_21557_(boolean p0) { noAi = p0; }
 	public boolean m_21525_() { return noAi; }
 	public LookControl m_21563_() { return lookControl; }
-	public MoveControl m_21566_() { return f_21342_; }
 	public PathNavigation m_21573_() { return f_21344_; }
 	public Sensing m_21574_() { return sensing; }
 	public LivingEntity m_5448_() { return target; }

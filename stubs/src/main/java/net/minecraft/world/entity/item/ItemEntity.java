@@ -28,6 +28,5 @@ public class ItemEntity extends Entity {
 	public void m_32010_(int p0) { pickupDelay = p0; }
 	public int pickupDelay() { return pickupDelay; }
 	public ItemStack m_32055_() { return item; }
-	public void m_32045_(ItemStack p0) { item = p0; }
 	public void setPickUpDelay(int p0) { m_32010_(p0); }
 }

@@ -1,21 +1,15 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public class AttributeInstance {
-	private final Attribute attribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 	private double baseValue;
 
-	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
-		this.baseValue = baseValue;
-	}
-	public Attribute m_22099_() { return attribute; }
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 	public void m_22100_(double p0) { baseValue = p0; }
 	public double m_22115_() { return baseValue; }
 	public double m_22135_() {
@@ -32,9 +26,7 @@ public class AttributeInstance {
 				v *= 1.0D + m.m_22218_();
 		return v;
 	}
-	public Collection<AttributeModifier> m_22122_() { return modifiers.values(); }
 	public AttributeModifier m_22111_(UUID p0) { return modifiers.get(p0); }
 	public void m_22118_(AttributeModifier p0) { modifiers.put(p0.m_22209_(), p0); }
 	public void m_22120_(UUID p0) { modifiers.remove(p0); }
-	public void m_22130_(AttributeModifier p0) { m_22120_(p0.m_22209_()); }
 }

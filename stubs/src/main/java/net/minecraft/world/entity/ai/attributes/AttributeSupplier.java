@@ -8,10 +8,8 @@ public class AttributeSupplier {
 	private final Map<Attribute, Double> values;
 
 	public AttributeSupplier(Map<Attribute, Double> values) { this.values = new LinkedHashMap<>(values); }
-	public double m_22245_(Attribute p0) { return values.get(p0); }
-	public boolean m_22258_(Attribute p0) { return values.containsKey(p0); }
 	public void addTo(Map<Attribute, AttributeInstance> instances) {
-		values.forEach((a, v) -> instances.put(a, new AttributeInstance(a, v)));
+		values.forEach((a, v) -> instances.put(a, new AttributeInstance(v)));
 	}
 	public static AttributeSupplier.Builder m_22244_() { return new Builder(); }
 	public static class Builder {

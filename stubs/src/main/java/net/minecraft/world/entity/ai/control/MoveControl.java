@@ -11,13 +11,6 @@ public class MoveControl {
 	public MoveControl.Operation f_24981_ = MoveControl.Operation.WAIT;
 
 	public MoveControl(Mob p0) {}
-	public void m_6849_(double p0, double p1, double p2, double p3) {
-		f_24975_ = p0;
-		f_24976_ = p1;
-		f_24977_ = p2;
-		f_24978_ = p3;
-		f_24981_ = MoveControl.Operation.MOVE_TO;
-	}
 	public void m_8126_() {}
 	public float m_24991_(float p0, float p1, float p2) {
 		float turn = p1 - p0;
