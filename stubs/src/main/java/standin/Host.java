@@ -77,7 +77,7 @@ public final class Host {
 		postMod(EntityRenderersEvent.AddLayers::new);
 		postMod(RegisterParticleProvidersEvent::new);
 		loadJei(scan.annotatedWith(JeiPlugin.class));
-		startGame();
+		newGame();
 	}
 
 	private static boolean present(String name, ClassLoader loader) {
@@ -129,7 +129,7 @@ public final class Host {
 		}
 	}
 
-	private static void startGame() {
+	public static void newGame() {
 		server = new MinecraftServer();
 		level = server.m_129783_();
 		player = new ServerPlayer(server, level, "Player");
