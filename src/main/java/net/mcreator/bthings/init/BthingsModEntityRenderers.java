@@ -5,9 +5,11 @@ import net.mcreator.bthings.client.renderer.CapybaraRenderer;
 import net.mcreator.bthings.client.renderer.ClownfishRenderer;
 import net.mcreator.bthings.client.renderer.EmperorPenguinRenderer;
 import net.mcreator.bthings.client.renderer.FoxRenderer;
+import net.mcreator.bthings.client.renderer.GhostlyArmorTranslucentLayer;
 import net.mcreator.bthings.client.renderer.HipoppotamusRenderer;
 import net.mcreator.bthings.client.renderer.JaguarRenderer;
 import net.mcreator.bthings.client.renderer.RatRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,5 +27,13 @@ public class BthingsModEntityRenderers {
 		event.registerEntityRenderer(BthingsModEntities.CAPYBARA.get(), CapybaraRenderer::new);
 		event.registerEntityRenderer(BthingsModEntities.JAGUAR.get(), JaguarRenderer::new);
 		event.registerEntityRenderer(BthingsModEntities.FOX.get(), FoxRenderer::new);
+	}
+
+	@SubscribeEvent
+	public static void addPlayerLayers(EntityRenderersEvent.AddLayers event) {
+		for (String skin : event.getSkins()) {
+			LivingEntityRenderer renderer = event.getSkin(skin);
+			renderer.m_115326_(new GhostlyArmorTranslucentLayer(renderer));
+		}
 	}
 }

@@ -43,6 +43,7 @@ public class Minecraft {
 	public EntityRenderDispatcher m_91290_() { return entityRenderDispatcher; }
 
 	public void join(ServerPlayer player) {
+		m_91152_(null);
 		f_91073_ = new ClientLevel(player.m_9236_());
 		f_91074_ = new LocalPlayer(f_91073_, player);
 	}

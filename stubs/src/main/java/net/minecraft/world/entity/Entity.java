@@ -70,7 +70,20 @@ public abstract class Entity implements CommandSource {
 		m_8097_();
 		m_6034_(0.0D, 0.0D, 0.0D);
 	}
-	public void tick() { m_6075_(); }
+	public void tick() {
+		m_6075_();
+		m_20101_();
+	}
+	// Real entities check the blocks they stand in after each move; the stand-in moves nothing, so it checks once per tick.
+	protected void m_20101_() {
+		AABB box = m_20191_();
+		for (int bx = (int) Math.floor(box.f_82288_ + 1.0E-7D); bx <= (int) Math.floor(box.f_82291_ - 1.0E-7D); bx++)
+			for (int by = (int) Math.floor(box.f_82289_ + 1.0E-7D); by <= (int) Math.floor(box.f_82292_ - 1.0E-7D); by++)
+				for (int bz = (int) Math.floor(box.f_82290_ + 1.0E-7D); bz <= (int) Math.floor(box.f_82293_ - 1.0E-7D); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					level.m_8055_(pos).m_60682_(level, pos, this);
+				}
+	}
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
 	public boolean m_6063_() { return true; }
 	public void m_6075_() {

@@ -1,6 +1,8 @@
 // Stand-in for net.minecraft.world.item.ItemStack.
 package net.minecraft.world.item;
 
+import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.function.Consumer;
 import net.minecraft.nbt.CompoundTag;
@@ -12,13 +14,18 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ItemAttributeModifierEvent;
 
 // Damage is kept in the tag ("Damage") and enchantments under "Enchantments", as in the game; Unbreaking is not rolled.
 public class ItemStack {
@@ -128,6 +135,11 @@ public class ItemStack {
 	}
 	public void enchant(Enchantment p0, int p1) { m_41663_(p0, p1); }
 	public int getEnchantmentLevel(Enchantment p0) { return EnchantmentHelper.m_44843_(p0, this); }
+	public Map<Attribute, List<AttributeModifier>> getAttributeModifiers(EquipmentSlot p0) {
+		ItemAttributeModifierEvent event = new ItemAttributeModifierEvent(this, p0);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getModifiers();
+	}
 	public Component m_41786_() {
 		CompoundTag display = m_41737_("display");
 		return display != null && display.m_128441_("Name") ? Component.m_237113_(display.m_128461_("Name")) : m_41720_().m_7626_(this);

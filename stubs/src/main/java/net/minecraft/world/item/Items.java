@@ -15,9 +15,10 @@ public class Items {
 	public static Item f_42000_ = block("torch", Blocks.f_50081_);
 	public static Item f_42053_ = block("soul_torch", Blocks.f_50139_);
 	public static Item f_42410_ = register("apple", new Item(new Item.Properties()));
+	public static Item f_42446_ = register("bucket", new BucketItem(Fluids.f_76191_, new Item.Properties().m_41487_(16)));
 	public static Item f_42447_ = register("water_bucket", new BucketItem(Fluids.f_76193_, new Item.Properties().m_41487_(1)));
 	public static Item f_42448_ = register("lava_bucket", new BucketItem(Fluids.f_76195_, new Item.Properties().m_41487_(1)));
-	public static Item f_42455_ = register("milk_bucket", new Item(new Item.Properties().m_41487_(1)));
+	public static Item f_42455_ = register("milk_bucket", new MilkBucketItem(new Item.Properties().m_41487_(1)));
 	public static Item f_42485_ = register("mutton", new Item(new Item.Properties()));
 	public static Item f_42499_ = register("bone_meal", new Item(new Item.Properties()));
 	public static Item f_42526_ = register("cod", new Item(new Item.Properties()));
