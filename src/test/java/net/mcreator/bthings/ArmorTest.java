@@ -225,7 +225,7 @@ class ArmorTest extends GameTest {
 	}
 
 	@Test
-	void a47_ghostlyLayerIsOnThePlayerRenderer() {
+	void ghostlyLayerIsOnThePlayerRenderer() {
 		wearGhostly();
 		Minecraft.m_91087_().renderFrame(0, 0);
 		for (String skin : List.of("default", "slim"))
