@@ -142,7 +142,6 @@ public final class Host {
 	public static ServerLevel level() { return level; }
 	public static ServerPlayer serverPlayer() { return player; }
 	public static Map<String, Object> mods() { return MODS; }
-	public static IEventBus modBus(String id) { return MOD_BUSES.get(id); }
 	public static List<IModPlugin> jeiPlugins() { return JEI_PLUGINS; }
 	public static RecipeRegistration jeiRecipes() { return JEI_RECIPES; }
 	public static GuiHandlerRegistration jeiGuiHandlers() { return JEI_GUI_HANDLERS; }

@@ -26,16 +26,10 @@ public class AdvancementProgress {
 		}
 		return true;
 	}
-	public boolean isDone() { return m_8193_(); }
 	public boolean m_8196_(String p0) { return criteria.contains(p0) && done.add(p0); }
-	public boolean grantProgress(String p0) { return m_8196_(p0); }
-	public boolean m_8209_(String p0) { return done.remove(p0); }
 	public Iterable<String> m_8219_() {
 		List<String> left = new ArrayList<>(criteria);
 		left.removeAll(done);
 		return left;
 	}
-	public Iterable<String> getRemainingCriteria() { return m_8219_(); }
-	public Iterable<String> m_8220_() { return new ArrayList<>(done); }
-	public Iterable<String> getCompletedCriteria() { return m_8220_(); }
 }

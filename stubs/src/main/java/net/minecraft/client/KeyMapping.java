@@ -30,7 +30,6 @@ public class KeyMapping {
 	public String m_90860_() { return name; }
 	public String m_90858_() { return category; }
 	public int getKeyCode() { return keyCode; }
-	public boolean m_90857_() { return down; }
 	public void m_7249_(boolean p0) { down = p0; }
 	public boolean m_90859_() {
 		if (clickCount == 0)

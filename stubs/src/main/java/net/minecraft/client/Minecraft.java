@@ -48,12 +48,6 @@ public class Minecraft {
 		f_91074_ = new LocalPlayer(f_91073_, player);
 	}
 
-	public void leave() {
-		m_91152_(null);
-		f_91073_ = null;
-		f_91074_ = null;
-	}
-
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null)
 			f_91080_.m_7861_();

@@ -34,15 +34,9 @@ public class CommandSourceStack {
 	}
 	public CommandSourceStack m_81324_() { return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true); }
 	public CommandSourceStack m_81325_(int p0) { return new CommandSourceStack(source, position, rotation, level, p0, textName, displayName, server, entity, silent); }
-	public CommandSourceStack withSuppressedOutput() { return m_81324_(); }
-	public CommandSourceStack withPermission(int p0) { return m_81325_(p0); }
 	public boolean m_6761_(int p0) { return permissionLevel >= p0; }
-	public boolean hasPermission(int p0) { return m_6761_(p0); }
 	public Entity m_81373_() { return entity; }
 	public Vec3 m_81371_() { return position; }
 	public ServerLevel m_81372_() { return level; }
 	public MinecraftServer m_81377_() { return server; }
-	public String m_81368_() { return textName; }
-	public Component m_81357_() { return displayName; }
-	public boolean isSilent() { return silent; }
 }

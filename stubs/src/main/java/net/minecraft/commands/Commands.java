@@ -25,7 +25,6 @@ public class Commands {
 			return fill(p0, a);
 		return 0;
 	}
-	public int performPrefixedCommand(CommandSourceStack p0, String p1) { return m_230957_(p0, p1); }
 	private static int grant(CommandSourceStack source, String id) {
 		ResourceLocation location = ResourceLocation.m_135820_(id);
 		if (!(source.m_81373_() instanceof ServerPlayer player) || location == null || source.m_81377_() == null)

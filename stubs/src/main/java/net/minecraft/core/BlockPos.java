@@ -19,14 +19,9 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7918_(int p0, int p1, int p2) { return new BlockPos(x + p0, y + p1, z + p2); }
 	public BlockPos m_7949_() { return this; }
 	public BlockPos m_121945_(Direction p0) { return m_7918_(p0.m_122429_(), p0.m_122430_(), p0.m_122431_()); }
-	public BlockPos relative(Direction p0) { return m_121945_(p0); }
-	public BlockPos above() { return m_7494_(); }
-	public BlockPos below() { return m_7495_(); }
-	public BlockPos offset(int p0, int p1, int p2) { return m_7918_(p0, p1, p2); }
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos() {}
 		public MutableBlockPos(int p0, int p1, int p2) { super(p0, p1, p2); }
-		public BlockPos.MutableBlockPos m_122178_(int p0, int p1, int p2) { x = p0; y = p1; z = p2; return this; }
 		public BlockPos m_7949_() { return new BlockPos(x, y, z); }
 	}
 }

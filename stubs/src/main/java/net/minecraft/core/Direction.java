@@ -8,6 +8,4 @@ public enum Direction {
 	public int m_122429_() { return x; }
 	public int m_122430_() { return y; }
 	public int m_122431_() { return z; }
-	public Direction m_122424_() { return values()[ordinal() ^ 1]; }
-	public Direction getOpposite() { return m_122424_(); }
 }

@@ -13,7 +13,6 @@ public interface Holder<T> {
 		private final T value;
 		public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
 		public T m_203334_() { return value; }
-		public ResourceKey<T> m_205785_() { return key; }
 		public boolean m_203565_(ResourceKey<T> p0) { return key.equals(p0); }
 		public String toString() { return "Reference{" + key + "=" + value + "}"; }
 	}

@@ -12,5 +12,4 @@ public class NonNullList<E> extends ArrayList<E> {
 		return list;
 	}
 	public static <E> NonNullList<E> create() { return m_122779_(); }
-	public static <E> NonNullList<E> withSize(int p0, E p1) { return m_122780_(p0, p1); }
 }

@@ -14,7 +14,6 @@ public class Vec3i {
 		double dx = x - p0.x, dy = y - p0.y, dz = z - p0.z;
 		return dx * dx + dy * dy + dz * dz;
 	}
-	public double distSqr(Vec3i p0) { return m_123331_(p0); }
 	public int m_123341_() { return x; }
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }

@@ -7,11 +7,8 @@ public abstract class Language {
 	private static Language instance = of(Map.of());
 	public static Language m_128107_() { return instance; }
 	public static Language getInstance() { return m_128107_(); }
-	public static void m_128114_(Language p0) { instance = p0; }
-	public static void inject(Language p0) { m_128114_(p0); }
 	public abstract String m_6834_(String p0, String p1);
 	public String m_6834_(String p0) { return m_6834_(p0, p0); }
-	public boolean m_6722_(String p0) { return !m_6834_(p0, p0).equals(p0) || p0.isEmpty(); }
 	public String getOrDefault(String p0) { return m_6834_(p0); }
 	public static Language of(Map<String, String> entries) {
 		return new Language() {

@@ -3,14 +3,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 	private Number num(String k) { return tags.get(k) instanceof Number n ? n : 0; }
 	public Tag m_128365_(String p0, Tag p1) { Object old = tags.put(p0, p1); return old instanceof Tag t ? t : null; }
-	public void m_128344_(String p0, byte p1) { tags.put(p0, p1); }
 	public void m_128376_(String p0, short p1) { tags.put(p0, p1); }
 	public void m_128405_(String p0, int p1) { tags.put(p0, p1); }
 	public void m_128356_(String p0, long p1) { tags.put(p0, p1); }
@@ -20,7 +18,6 @@ public class CompoundTag implements Tag {
 	public void m_128379_(String p0, boolean p1) { tags.put(p0, (byte) (p1 ? 1 : 0)); }
 	public void m_128362_(String p0, UUID p1) { tags.put(p0, p1); }
 	public byte m_128445_(String p0) { return num(p0).byteValue(); }
-	public short m_128448_(String p0) { return num(p0).shortValue(); }
 	public int m_128451_(String p0) { return num(p0).intValue(); }
 	public long m_128454_(String p0) { return num(p0).longValue(); }
 	public float m_128457_(String p0) { return num(p0).floatValue(); }
@@ -31,7 +28,6 @@ public class CompoundTag implements Tag {
 	public boolean m_128403_(String p0) { return tags.get(p0) instanceof UUID; }
 	public CompoundTag m_128469_(String p0) { return tags.get(p0) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public ListTag m_128437_(String p0, int p1) { return tags.get(p0) instanceof ListTag l ? l : new ListTag(); }
-	public Tag m_128423_(String p0) { return tags.get(p0) instanceof Tag t ? t : null; }
 	public boolean m_128441_(String p0) { return tags.containsKey(p0); }
 	public boolean m_128425_(String p0, int p1) {
 		Object v = tags.get(p0);
@@ -44,8 +40,6 @@ public class CompoundTag implements Tag {
 	}
 	public void m_128473_(String p0) { tags.remove(p0); }
 	public boolean m_128456_() { return tags.isEmpty(); }
-	public int m_128440_() { return tags.size(); }
-	public Set<String> m_128431_() { return tags.keySet(); }
 	public CompoundTag m_128391_(CompoundTag p0) {
 		p0.tags.forEach((k, v) -> tags.put(k, v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine ? mine.m_128391_(c) : v instanceof Tag t ? t.m_6426_() : v));
 		return this;
@@ -57,24 +51,15 @@ public class CompoundTag implements Tag {
 	}
 	public Tag put(String p0, Tag p1) { return m_128365_(p0, p1); }
 	public void putInt(String p0, int p1) { m_128405_(p0, p1); }
-	public void putLong(String p0, long p1) { m_128356_(p0, p1); }
-	public void putFloat(String p0, float p1) { m_128350_(p0, p1); }
-	public void putDouble(String p0, double p1) { m_128347_(p0, p1); }
 	public void putString(String p0, String p1) { m_128359_(p0, p1); }
 	public void putBoolean(String p0, boolean p1) { m_128379_(p0, p1); }
-	public void putUUID(String p0, UUID p1) { m_128362_(p0, p1); }
 	public int getInt(String p0) { return m_128451_(p0); }
-	public long getLong(String p0) { return m_128454_(p0); }
-	public float getFloat(String p0) { return m_128457_(p0); }
-	public double getDouble(String p0) { return m_128459_(p0); }
 	public boolean getBoolean(String p0) { return m_128471_(p0); }
 	public String getString(String p0) { return m_128461_(p0); }
-	public UUID getUUID(String p0) { return m_128342_(p0); }
 	public CompoundTag getCompound(String p0) { return m_128469_(p0); }
 	public boolean contains(String p0) { return m_128441_(p0); }
 	public void remove(String p0) { m_128473_(p0); }
 	public boolean isEmpty() { return m_128456_(); }
-	public Set<String> getAllKeys() { return m_128431_(); }
 	public CompoundTag copy() { return m_6426_(); }
 	public boolean equals(Object o) { return o instanceof CompoundTag c && tags.equals(c.tags); }
 	public int hashCode() { return tags.hashCode(); }

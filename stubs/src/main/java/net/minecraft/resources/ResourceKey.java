@@ -12,7 +12,6 @@ public class ResourceKey<T> {
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> p0, ResourceLocation p1) { return m_135785_(p0, p1); }
 	public ResourceLocation m_135782_() { return location; }
 	public ResourceLocation location() { return m_135782_(); }
-	public ResourceLocation registry() { return registryName; }
 	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && registryName.equals(k.registryName) && location.equals(k.location); }
 	public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
 	public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }

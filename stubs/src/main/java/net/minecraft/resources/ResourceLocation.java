@@ -22,11 +22,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		String[] parts = split(p0);
 		return validNamespace(parts[0]) && validPath(parts[1]) ? new ResourceLocation(parts) : null;
 	}
-	public static ResourceLocation tryParse(String p0) { return m_135820_(p0); }
 	public String m_135815_() { return path; }
 	public String m_135827_() { return namespace; }
-	public String getPath() { return m_135815_(); }
-	public String getNamespace() { return m_135827_(); }
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && namespace.equals(r.namespace) && path.equals(r.path); }
 	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 	public String toString() { return namespace + ":" + path; }

@@ -13,8 +13,5 @@ public class PlayerAdvancements {
 	public PlayerAdvancements(ServerPlayer p0) { player = p0; }
 	public ServerPlayer player() { return player; }
 	public AdvancementProgress m_135996_(Advancement p0) { return progress.computeIfAbsent(p0, AdvancementProgress::new); }
-	public AdvancementProgress getOrStartProgress(Advancement p0) { return m_135996_(p0); }
 	public boolean m_135988_(Advancement p0, String p1) { return m_135996_(p0).m_8196_(p1); }
-	public boolean award(Advancement p0, String p1) { return m_135988_(p0, p1); }
-	public boolean m_135998_(Advancement p0, String p1) { return m_135996_(p0).m_8209_(p1); }
 }

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +39,4 @@ public class ServerAdvancementManager {
 		return new Advancement(id, criteria, requirements);
 	}
 	public Advancement m_136041_(ResourceLocation p0) { return advancements.get(p0); }
-	public Advancement getAdvancement(ResourceLocation p0) { return m_136041_(p0); }
-	public Collection<Advancement> m_136028_() { return advancements.values(); }
 }

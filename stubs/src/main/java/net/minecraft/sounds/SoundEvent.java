@@ -7,7 +7,6 @@ public class SoundEvent {
 	private final ResourceLocation location;
 	private SoundEvent(ResourceLocation location) { this.location = location; }
 	public static SoundEvent m_262824_(ResourceLocation p0) { return new SoundEvent(p0); }
-	public static SoundEvent createVariableRangeEvent(ResourceLocation p0) { return m_262824_(p0); }
 	public ResourceLocation m_11660_() { return location; }
 	public ResourceLocation getLocation() { return m_11660_(); }
 	public String toString() { return "SoundEvent[" + location + "]"; }

@@ -18,7 +18,6 @@ public class TagKey<T> {
 	}
 	public ResourceLocation f_203868_() { return location; }
 	public ResourceLocation location() { return f_203868_(); }
-	public Set<T> members() { return members; }
 	public boolean contains(T value) { return members.contains(value); }
 	public String toString() { return "TagKey[" + location + "]"; }
 }

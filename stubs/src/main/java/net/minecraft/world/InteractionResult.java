@@ -4,7 +4,5 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
 	public static InteractionResult m_19078_(boolean p0) { return p0 ? SUCCESS : CONSUME; }
-	public static InteractionResult sidedSuccess(boolean p0) { return m_19078_(p0); }
 	public boolean m_19077_() { return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL; }
-	public boolean consumesAction() { return m_19077_(); }
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
@@ -19,6 +18,4 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 		backgroundColor = p1;
 		highlightColor = p2;
 	}
-	public EntityType<?> m_43228_(CompoundTag p0) { return type.get(); }
-	public int m_43211_(int p0) { return p0 == 0 ? backgroundColor : highlightColor; }
 }

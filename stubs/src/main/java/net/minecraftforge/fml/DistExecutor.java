@@ -10,5 +10,4 @@ public class DistExecutor {
 		if (p0 == Dist.CLIENT)
 			p1.get().run();
 	}
-	public static void safeRunWhenOn(Dist p0, Supplier<Runnable> p1) { unsafeRunWhenOn(p0, p1); }
 }

@@ -16,7 +16,6 @@ public class NetworkEvent {
 			p0.run();
 			return CompletableFuture.completedFuture(null);
 		}
-		public boolean getPacketHandled() { return packetHandled; }
 		public void setPacketHandled(boolean p0) { packetHandled = p0; }
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.client.gui.GuiGraphics.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
@@ -13,11 +12,9 @@ import net.minecraft.world.item.ItemStack;
 // Draws nothing; keeps the text drawn through it.
 public class GuiGraphics {
 	public final List<String> strings = new ArrayList<>();
-	private final PoseStack pose = new PoseStack();
 
 	public GuiGraphics() {}
 	public GuiGraphics(Minecraft minecraft) {}
-	public PoseStack m_280168_() { return pose; }
 	public void m_280153_(Font p0, ItemStack p1, int p2, int p3) {}
 	public void m_280163_(ResourceLocation p0, int p1, int p2, float p3, float p4, int p5, int p6, int p7, int p8) {}
 	public void m_280370_(Font p0, ItemStack p1, int p2, int p3) {}

@@ -4,10 +4,8 @@ package net.minecraft.client.multiplayer;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -27,7 +25,6 @@ public class ClientLevel extends Level {
 		this.f_46441_ = serverLevel.f_46441_;
 	}
 	public Iterable<Entity> m_104735_() { return serverLevel.m_45976_(Entity.class, WORLD); }
-	public void m_7106_(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) { Minecraft.m_91087_().f_91061_.m_107370_(options, x, y, z, xd, yd, zd); }
 	@Override
 	public boolean m_5776_() { return true; }
 	@Override

@@ -6,5 +6,4 @@ import net.minecraft.core.particles.ParticleOptions;
 
 public interface ParticleProvider<T extends ParticleOptions> {
 	Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
-	default Particle createParticle(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { return m_6966_(type, level, x, y, z, xd, yd, zd); }
 }

@@ -14,9 +14,5 @@ public class Rect2i {
 		width = p2;
 		height = p3;
 	}
-	public int m_110085_() { return x; }
-	public int m_110086_() { return y; }
-	public int m_110090_() { return width; }
-	public int m_110091_() { return height; }
 	public boolean m_110087_(int px, int py) { return px >= x && px <= x + width && py >= y && py <= y + height; }
 }

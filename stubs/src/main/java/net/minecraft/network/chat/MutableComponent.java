@@ -14,10 +14,8 @@ public class MutableComponent implements Component {
 	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
 	MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
-	public String getText() { return text; }
 	public String getKey() { return key; }
 	public Object[] getArgs() { return args; }
-	public List<Component> m_7360_() { return siblings; }
 	public MutableComponent m_7220_(Component p0) { siblings.add(p0); return this; }
 	public MutableComponent m_130946_(String p0) { return m_7220_(Component.m_237113_(p0)); }
 	public MutableComponent append(Component p0) { return m_7220_(p0); }

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -32,12 +31,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 	public void m_8615_(long p0) { setDayTime(p0); }
 	public boolean m_8834_(ServerPlayer p0) { return m_7967_(p0); }
-	public Entity m_8791_(UUID p0) {
-		for (Entity e : allEntities())
-			if (p0.equals(e.m_20148_()))
-				return e;
-		return null;
-	}
 	public void tick() {
 		gameTime++;
 		dayTime++;

@@ -65,7 +65,6 @@ public class ServerPlayerGameMode {
 			return InteractionResult.PASS;
 		return p2.m_41661_(new UseOnContext(p0, p3, p4));
 	}
-	public void handleBlockBreakAction(BlockPos p0) { leftClick(p0); }
 	public void leftClick(BlockPos p0) {
 		if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, p0)) && gameType == GameType.CREATIVE)
 			m_9280_(p0);

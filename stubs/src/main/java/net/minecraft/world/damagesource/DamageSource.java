@@ -18,7 +18,6 @@ public class DamageSource {
 	public DamageSource(Holder<DamageType> p0, Entity p1) { this(p0, p1, p1); }
 	public DamageSource(Holder<DamageType> p0) { this(p0, null, null); }
 	public Entity getEntity() { return m_7639_(); }
-	public Entity getDirectEntity() { return m_7640_(); }
 	public boolean is(ResourceKey<DamageType> p0) { return m_276093_(p0); }
 	public boolean m_276093_(ResourceKey<DamageType> p0) { return type.m_203565_(p0); }
 	public Entity m_7639_() { return causingEntity; }

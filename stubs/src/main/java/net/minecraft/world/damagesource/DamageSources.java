@@ -15,7 +15,6 @@ public class DamageSources {
 	public DamageSources(RegistryAccess access) { types = access.m_175515_(Registries.f_268580_); }
 	public DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) { return new DamageSource(types.m_246971_(key), direct, causing); }
 	public DamageSource m_269333_(LivingEntity p0) { return source(DamageTypes.f_268566_, p0, p0); }
-	public DamageSource mobAttack(LivingEntity p0) { return m_269333_(p0); }
 	public DamageSource playerAttack(Player p0) { return source(DamageTypes.f_268464_, p0, p0); }
 	public DamageSource fireball(Entity p0, Entity p1) { return source(DamageTypes.FIREBALL, p0, p1); }
 	public DamageSource fall() { return source(DamageTypes.FALL, null, null); }

@@ -17,7 +17,6 @@ public class MobEffect implements IForgeMobEffect {
 	public MobEffect(MobEffectCategory p0, int p1) {
 		category = p0;
 	}
-	public MobEffectCategory m_19483_() { return category; }
 	public boolean m_6584_(int p0, int p1) { return false; }
 	public void m_6742_(LivingEntity p0, int p1) {}
 	public MobEffect m_19472_(Attribute p0, String p1, double p2, AttributeModifier.Operation p3) {

@@ -24,8 +24,6 @@ public class MobEffectInstance {
 	public MobEffect m_19544_() { return effect; }
 	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
-	public boolean m_19571_() { return ambient; }
-	public boolean m_19572_() { return visible; }
 	public List<ItemStack> getCurativeItems() { return effect.getCurativeItems(); }
 	public boolean m_19558_(MobEffectInstance p0) {
 		boolean changed = false;

@@ -123,7 +123,6 @@ public abstract class Entity implements CommandSource {
 		m_7380_(p0);
 		return p0;
 	}
-	public CompoundTag saveWithoutId(CompoundTag p0) { return m_20240_(p0); }
 	public void m_20258_(CompoundTag p0) {
 		m_6034_(p0.m_128459_("PosX"), p0.m_128459_("PosY"), p0.m_128459_("PosZ"));
 		m_20334_(p0.m_128459_("MotionX"), p0.m_128459_("MotionY"), p0.m_128459_("MotionZ"));
@@ -238,7 +237,6 @@ public abstract class Entity implements CommandSource {
 		dimensions = m_6972_(Pose.STANDING);
 		bb = dimensions.m_20393_(x, y, z);
 	}
-	public boolean m_20142_() { return sprinting; }
 	public void m_6858_(boolean p0) { sprinting = p0; }
 	public void m_7678_(double p0, double p1, double p2, float p3, float p4) {
 		m_6034_(p0, p1, p2);
@@ -273,7 +271,6 @@ public abstract class Entity implements CommandSource {
 	public void push(double p0, double p1, double p2) { m_5997_(p0, p1, p2); }
 	public void m_20254_(int p0) { remainingFireTicks = Math.max(remainingFireTicks, p0 * 20); }
 	public void setSecondsOnFire(int p0) { m_20254_(p0); }
-	public int m_20094_() { return remainingFireTicks; }
 	public boolean m_6060_() { return remainingFireTicks > 0 && !type.m_20672_(); }
 	public String toString() { return getClass().getSimpleName() + "[" + id + " at " + x + ", " + y + ", " + z + "]"; }
 	public enum RemovalReason {

@@ -15,7 +15,6 @@ public class EntityDimensions {
 		f_20379_ = fixed;
 	}
 	public static EntityDimensions m_20395_(float p0, float p1) { return new EntityDimensions(p0, p1, false); }
-	public static EntityDimensions m_20398_(float p0, float p1) { return new EntityDimensions(p0, p1, true); }
 	public EntityDimensions m_20388_(float p0) { return f_20379_ || p0 == 1.0F ? this : m_20395_(f_20377_ * p0, f_20378_ * p0); }
 	public AABB m_20393_(double x, double y, double z) {
 		double r = f_20377_ / 2.0D;

@@ -78,7 +78,6 @@ public class EntityType<T extends Entity> {
 	}
 	public T spawn(ServerLevel p0, BlockPos p1, MobSpawnType p2) { return m_262496_(p0, p1, p2); }
 	public EntityDimensions m_20680_() { return dimensions; }
-	public MobCategory m_20674_() { return category; }
 	public boolean m_20672_() { return fireImmune; }
 	public String m_20675_() {
 		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);

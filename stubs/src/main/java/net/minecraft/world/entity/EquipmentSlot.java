@@ -11,7 +11,6 @@ public enum EquipmentSlot {
 		this.type = type;
 		this.index = index;
 	}
-	public EquipmentSlot.Type m_20743_() { return type; }
 	public int m_20749_() { return index; }
 	public enum Type {
 		HAND, ARMOR;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -187,7 +186,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_21008_(InteractionHand p0, ItemStack p1) { m_8061_(p0 == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, p1); }
 	public boolean m_21023_(MobEffect p0) { return effects.containsKey(p0); }
 	public MobEffectInstance m_21124_(MobEffect p0) { return effects.get(p0); }
-	public Collection<MobEffectInstance> m_21220_() { return effects.values(); }
 	public AttributeInstance m_21051_(Attribute p0) { return attributes.get(p0); }
 	public ItemStack m_21120_(InteractionHand p0) { return m_6844_(p0 == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public double m_21133_(Attribute p0) { return attributes.get(p0).m_22135_(); }
@@ -259,7 +257,6 @@ public abstract class LivingEntity extends Entity {
 	}
 	public ItemStack m_6844_(EquipmentSlot p0) { return equipment.getOrDefault(p0, ItemStack.f_41583_); }
 	public void m_8061_(EquipmentSlot p0, ItemStack p1) { equipment.put(p0, p1); }
-	public ItemStack getItemBySlot(EquipmentSlot p0) { return m_6844_(p0); }
 	public boolean m_7292_(MobEffectInstance p0) {
 		MobEffect effect = p0.m_19544_();
 		MobEffectInstance old = effects.get(effect);
@@ -275,7 +272,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 	public void m_7910_(float p0) { speed = p0; }
-	public float m_6113_() { return speed; }
 	public void m_7380_(CompoundTag p0) {
 		super.m_7380_(p0);
 		p0.m_128350_("Health", health);

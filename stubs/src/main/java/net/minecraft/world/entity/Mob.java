@@ -81,15 +81,11 @@ public abstract class Mob extends LivingEntity {
 	public Sensing getSensing() { return m_21574_(); }
 	public LivingEntity getTarget() { return m_5448_(); }
 	public void m_21441_(BlockPathTypes p0, float p1) { pathfindingMalus.put(p0, p1); }
-	public float m_21439_(BlockPathTypes p0) { return pathfindingMalus.getOrDefault(p0, 0.0F); }
 	public boolean m_21523_() { return leashHolder != null; }
 	public Entity m_21524_() { return leashHolder; }
 	public void m_21463_(Entity p0, boolean p1) { leashHolder = p0; }
-	public void m_21455_(boolean p0, boolean p1) { leashHolder = null; }
 	public void m_21530_() { persistenceRequired = true; }
-	public boolean m_21532_() { return persistenceRequired; }
 	public void m_21557_(boolean p0) { noAi = p0; }
-	public boolean m_21525_() { return noAi; }
 	public LookControl m_21563_() { return lookControl; }
 	public PathNavigation m_21573_() { return f_21344_; }
 	public Sensing m_21574_() { return sensing; }

@@ -20,10 +20,6 @@ public class FoodProperties {
 		canAlwaysEat = b.canAlwaysEat;
 		effects = List.copyOf(b.effects);
 	}
-	public int m_38744_() { return nutrition; }
-	public float m_38745_() { return saturationModifier; }
-	public boolean m_38746_() { return isMeat; }
-	public boolean m_38747_() { return canAlwaysEat; }
 	public List<Map.Entry<Supplier<MobEffectInstance>, Float>> effects() { return effects; }
 	public static class Builder {
 		private int nutrition;
@@ -34,10 +30,8 @@ public class FoodProperties {
 		public Builder() {}
 		public FoodProperties.Builder m_38760_(int p0) { nutrition = p0; return this; }
 		public FoodProperties.Builder m_38758_(float p0) { saturationModifier = p0; return this; }
-		public FoodProperties.Builder m_38757_() { isMeat = true; return this; }
 		public FoodProperties.Builder m_38765_() { canAlwaysEat = true; return this; }
 		public FoodProperties.Builder effect(Supplier<MobEffectInstance> p0, float p1) { effects.add(Map.entry(p0, p1)); return this; }
-		public FoodProperties.Builder m_38762_(MobEffectInstance p0, float p1) { return effect(() -> p0, p1); }
 		public FoodProperties m_38767_() { return new FoodProperties(this); }
 	}
 }

@@ -11,5 +11,4 @@ public abstract class AbstractContainerMenu {
 	public MenuType<?> m_6772_() { return menuType; }
 	public boolean m_6875_(Player p0) { return false; }
 	public ItemStack m_7648_(Player p0, int p1) { return ItemStack.f_41583_; }
-	public void m_6877_(Player p0) {}
 }

@@ -23,7 +23,6 @@ public class CreativeModeTab {
 		tabsBefore = List.copyOf(b.tabsBefore);
 	}
 	public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
-	public Component m_40786_() { return displayName; }
 	public ItemStack m_40787_() {
 		if (iconItemStack == null)
 			iconItemStack = iconGenerator.get();
@@ -35,7 +34,6 @@ public class CreativeModeTab {
 		displayItems = items;
 	}
 	public Collection<ItemStack> m_260957_() { return displayItems; }
-	public Collection<ItemStack> getDisplayItems() { return m_260957_(); }
 	public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
 	public static class Builder {
 		private Component displayName = Component.m_237119_();
@@ -59,6 +57,5 @@ public class CreativeModeTab {
 	public static class ItemDisplayParameters {
 		private final boolean hasPermissions;
 		public ItemDisplayParameters(boolean p0) { hasPermissions = p0; }
-		public boolean f_268709_() { return hasPermissions; }
 	}
 }

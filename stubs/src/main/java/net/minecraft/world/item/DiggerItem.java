@@ -11,7 +11,6 @@ public class DiggerItem extends TieredItem {
 		this.attackDamage = attackDamage + tier.m_6631_();
 		this.attackSpeed = attackSpeed;
 	}
-	public float m_41008_() { return attackDamage; }
 	public float getAttackSpeed() { return attackSpeed; }
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {

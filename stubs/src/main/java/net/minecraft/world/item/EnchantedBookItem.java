@@ -28,5 +28,4 @@ public class EnchantedBookItem extends Item {
 		list.add(EnchantmentHelper.m_182443_(id, p1.f_44948_));
 		p0.m_41700_("StoredEnchantments", list);
 	}
-	public static void addEnchantment(ItemStack p0, EnchantmentInstance p1) { m_41153_(p0, p1); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -42,10 +41,6 @@ public class Item implements ItemLike, IForgeItem {
 	public int m_41462_() { return maxDamage; }
 	public boolean m_41465_() { return maxDamage > 0; }
 	public boolean m_41472_() { return foodProperties != null; }
-	public FoodProperties m_41473_() { return foodProperties; }
-	public Rarity m_41460_(ItemStack p0) { return rarity; }
-	public boolean m_41475_() { return isFireResistant; }
-	public ItemStack m_7968_() { return new ItemStack(this); }
 	protected String m_41467_() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? "item.minecraft.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
@@ -74,7 +69,6 @@ public class Item implements ItemLike, IForgeItem {
 	public InteractionResult m_6225_(UseOnContext p0) { return InteractionResult.PASS; }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
-	public void m_7373_(ItemStack p0, Level p1, List<Component> p2, TooltipFlag p3) {}
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? getClass().getSimpleName() : id.m_135815_();
@@ -97,9 +91,5 @@ public class Item implements ItemLike, IForgeItem {
 		public Item.Properties m_41497_(Rarity p0) { rarity = p0; return this; }
 		public Item.Properties m_41499_(int p0) { return maxDamage == 0 ? m_41503_(p0) : this; }
 		public Item.Properties m_41503_(int p0) { maxDamage = p0; maxStackSize = 1; return this; }
-		public Item.Properties stacksTo(int p0) { return m_41487_(p0); }
-		public Item.Properties durability(int p0) { return m_41503_(p0); }
-		public Item.Properties rarity(Rarity p0) { return m_41497_(p0); }
-		public Item.Properties food(FoodProperties p0) { return m_41489_(p0); }
 	}
 }

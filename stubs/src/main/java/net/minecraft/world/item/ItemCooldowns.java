@@ -10,9 +10,6 @@ public class ItemCooldowns {
 	public void m_41524_(Item p0, int p1) { cooldowns.put(p0, p1); }
 	public void addCooldown(Item p0, int p1) { m_41524_(p0, p1); }
 	public boolean m_41519_(Item p0) { return cooldowns.getOrDefault(p0, 0) > 0; }
-	public boolean isOnCooldown(Item p0) { return m_41519_(p0); }
-	public void m_41527_(Item p0) { cooldowns.remove(p0); }
-	public int remaining(Item p0) { return cooldowns.getOrDefault(p0, 0); }
 	public void m_41518_() {
 		cooldowns.replaceAll((item, ticks) -> ticks - 1);
 		cooldowns.values().removeIf(ticks -> ticks <= 0);

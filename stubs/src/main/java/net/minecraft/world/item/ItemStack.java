@@ -13,7 +13,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -48,19 +47,14 @@ public class ItemStack {
 	public boolean m_204117_(TagKey<Item> p0) { return p0.contains(m_41720_()); }
 	public boolean is(TagKey<Item> p0) { return m_204117_(p0); }
 	public int m_41613_() { return m_41619_() ? 0 : count; }
-	public int getCount() { return m_41613_(); }
 	public void m_41764_(int p0) {
 		if (this != f_41583_)
 			count = p0;
 	}
-	public void setCount(int p0) { m_41764_(p0); }
 	public void m_41769_(int p0) { m_41764_(count + p0); }
-	public void grow(int p0) { m_41769_(p0); }
 	public void m_41774_(int p0) { m_41769_(-p0); }
 	public void shrink(int p0) { m_41774_(p0); }
 	public int m_41741_() { return m_41720_().m_41459_(); }
-	public int getMaxStackSize() { return m_41741_(); }
-	public boolean m_41753_() { return m_41741_() > 1 && !m_41763_(); }
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
@@ -69,12 +63,8 @@ public class ItemStack {
 		return copy;
 	}
 	public ItemStack copy() { return m_41777_(); }
-	public static boolean m_41656_(ItemStack p0, ItemStack p1) { return p0.m_150930_(p1.m_41720_()); }
 	public static boolean m_150942_(ItemStack p0, ItemStack p1) { return p0.m_150930_(p1.m_41720_()) && (p0.m_41619_() && p1.m_41619_() || Objects.equals(p0.tag, p1.tag)); }
-	public static boolean m_41728_(ItemStack p0, ItemStack p1) { return p0 == p1 || p0.m_41619_() && p1.m_41619_() || p0.count == p1.count && m_150942_(p0, p1); }
-	public boolean m_41782_() { return tag != null; }
 	public CompoundTag m_41783_() { return tag; }
-	public CompoundTag getTag() { return m_41783_(); }
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -82,14 +72,6 @@ public class ItemStack {
 	}
 	public CompoundTag getOrCreateTag() { return m_41784_(); }
 	public void m_41751_(CompoundTag p0) { tag = p0; }
-	public void setTag(CompoundTag p0) { m_41751_(p0); }
-	public CompoundTag m_41698_(String p0) {
-		if (m_41784_().m_128425_(p0, 10))
-			return tag.m_128469_(p0);
-		CompoundTag sub = new CompoundTag();
-		tag.m_128365_(p0, sub);
-		return sub;
-	}
 	public CompoundTag m_41737_(String p0) { return tag != null && tag.m_128425_(p0, 10) ? tag.m_128469_(p0) : null; }
 	public void m_41700_(String p0, Tag p1) { m_41784_().m_128365_(p0, p1); }
 	public void m_41749_(String p0) {
@@ -127,13 +109,11 @@ public class ItemStack {
 	}
 	public <T extends LivingEntity> void hurtAndBreak(int p0, T p1, Consumer<T> p2) { m_41622_(p0, p1, p2); }
 	public ListTag m_41785_() { return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag(); }
-	public boolean m_41793_() { return !m_41785_().isEmpty(); }
 	public void m_41663_(Enchantment p0, int p1) {
 		ListTag list = m_41785_();
 		list.add(EnchantmentHelper.m_182443_(EnchantmentHelper.m_182446_(p0), p1));
 		m_41700_("Enchantments", list);
 	}
-	public void enchant(Enchantment p0, int p1) { m_41663_(p0, p1); }
 	public int getEnchantmentLevel(Enchantment p0) { return EnchantmentHelper.m_44843_(p0, this); }
 	public Map<Attribute, List<AttributeModifier>> getAttributeModifiers(EquipmentSlot p0) {
 		ItemAttributeModifierEvent event = new ItemAttributeModifierEvent(this, p0);
@@ -144,11 +124,7 @@ public class ItemStack {
 		CompoundTag display = m_41737_("display");
 		return display != null && display.m_128441_("Name") ? Component.m_237113_(display.m_128461_("Name")) : m_41720_().m_7626_(this);
 	}
-	public Component getHoverName() { return m_41786_(); }
 	public InteractionResultHolder<ItemStack> m_41682_(Level p0, Player p1, InteractionHand p2) { return m_41720_().m_7203_(p0, p1, p2); }
 	public InteractionResult m_41661_(UseOnContext p0) { return m_41720_().m_6225_(p0); }
-	public ItemStack m_41671_(Level p0, LivingEntity p1) { return m_41720_().m_5922_(this, p0, p1); }
-	public void m_41666_(Level p0, Entity p1, int p2, boolean p3) { m_41720_().m_6883_(this, p0, p1, p2, p3); }
-	public void m_41640_(LivingEntity p0, Player p1) { m_41720_().m_7579_(this, p0, p1); }
 	public String toString() { return m_41613_() + " " + m_41720_(); }
 }

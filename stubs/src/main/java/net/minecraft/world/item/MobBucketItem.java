@@ -14,6 +14,4 @@ public class MobBucketItem extends BucketItem {
 		this.entityType = entityType;
 		this.emptySound = emptySound;
 	}
-	public EntityType<?> getFishType() { return entityType.get(); }
-	public SoundEvent getEmptySound() { return emptySound.get(); }
 }

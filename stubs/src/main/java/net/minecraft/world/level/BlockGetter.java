@@ -9,7 +9,6 @@ import net.minecraft.world.level.material.FluidState;
 public interface BlockGetter {
 	default BlockState getBlockState(BlockPos p0) { return m_8055_(p0); }
 	default FluidState getFluidState(BlockPos p0) { return m_6425_(p0); }
-	default BlockEntity getBlockEntity(BlockPos p0) { return m_7702_(p0); }
 	default FluidState m_6425_(BlockPos p0) { return m_8055_(p0).m_60819_(); }
 	BlockEntity m_7702_(BlockPos p0);
 	BlockState m_8055_(BlockPos p0);

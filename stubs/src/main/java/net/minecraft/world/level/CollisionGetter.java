@@ -16,7 +16,5 @@ public interface CollisionGetter extends BlockGetter {
 				}
 		return true;
 	}
-	default boolean noCollision(Entity p0, AABB p1) { return m_45756_(p0, p1); }
 	default boolean m_45784_(Entity p0) { return true; }
-	default boolean isUnobstructed(Entity p0) { return m_45784_(p0); }
 }

@@ -11,20 +11,17 @@ public class GameRules {
 	private final Map<GameRules.Key<?>, GameRules.BooleanValue> rules = new HashMap<>();
 	public GameRules.BooleanValue m_46170_(GameRules.Key<GameRules.BooleanValue> p0) { return rules.computeIfAbsent(p0, k -> new GameRules.BooleanValue(k.defaultValue)); }
 	public boolean m_46207_(GameRules.Key<GameRules.BooleanValue> p0) { return m_46170_(p0).m_46223_(); }
-	public GameRules.BooleanValue getRule(GameRules.Key<GameRules.BooleanValue> p0) { return m_46170_(p0); }
 	public boolean getBoolean(GameRules.Key<GameRules.BooleanValue> p0) { return m_46207_(p0); }
 	public static class Key<T> {
 		private final String id;
 		private final boolean defaultValue;
 		Key(String id, boolean defaultValue) { this.id = id; this.defaultValue = defaultValue; }
-		public String m_46328_() { return id; }
 		public String toString() { return id; }
 	}
 	public static class BooleanValue {
 		private boolean value;
 		BooleanValue(boolean value) { this.value = value; }
 		public boolean m_46223_() { return value; }
-		public void m_46246_(boolean p0, net.minecraft.server.MinecraftServer p1) { value = p0; }
 		public boolean get() { return m_46223_(); }
 		public void set(boolean p0) { value = p0; }
 	}

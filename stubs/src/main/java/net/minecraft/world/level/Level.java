@@ -110,12 +110,6 @@ public abstract class Level implements LevelAccessor {
 		entities.removeIf(Entity::m_213877_);
 		return new ArrayList<>(entities);
 	}
-	public Entity m_6815_(int p0) {
-		for (Entity e : entities)
-			if (e.m_19879_() == p0 && !e.m_213877_())
-				return e;
-		return null;
-	}
 	public List<? extends Player> m_6907_() {
 		List<Player> out = new ArrayList<>();
 		for (Entity e : entities)
@@ -132,13 +126,8 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_5776_() { return false; }
 	public boolean isClientSide() { return m_5776_(); }
 	public MinecraftServer m_7654_() { return null; }
-	public MinecraftServer getServer() { return m_7654_(); }
 	public long m_46467_() { return gameTime; }
-	public long getGameTime() { return m_46467_(); }
-	public long m_46468_() { return dayTime; }
-	public long getDayTime() { return m_46468_(); }
 	public void setDayTime(long p0) { dayTime = p0; }
-	public void setGameTime(long p0) { gameTime = p0; }
 	public int skyDarken() {
 		double d0 = dayTime / 24000.0D - 0.25D;
 		d0 -= Math.floor(d0);
@@ -149,17 +138,13 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_46461_() { return skyDarken() < 4; }
 	public boolean m_46462_() { return !m_46461_(); }
 	public boolean isDay() { return m_46461_(); }
-	public boolean isNight() { return m_46462_(); }
 	public GameRules m_46469_() { return gameRules; }
-	public GameRules getGameRules() { return m_46469_(); }
 	public Difficulty m_46791_() { return difficulty; }
-	public void setDifficulty(Difficulty p0) { difficulty = p0; }
 	public WorldBorder m_6857_() { return worldBorder; }
 	public void setBrightness(int p0) { brightness = p0; }
 	public int m_45524_(BlockPos p0, int p1) { return Math.max(0, brightness - p1); }
 	public int m_46803_(BlockPos p0) { return m_45524_(p0, skyDarken()); }
 	public int getMaxLocalRawBrightness(BlockPos p0) { return m_46803_(p0); }
-	public void setSkyVisible(Boolean p0) { skyVisible = p0; }
 	public boolean m_45527_(BlockPos p0) {
 		if (skyVisible != null)
 			return skyVisible;
@@ -168,7 +153,6 @@ public abstract class Level implements LevelAccessor {
 				return false;
 		return true;
 	}
-	public void setBiome(ResourceKey<Biome> p0) { biome = p0; }
 	public Holder<Biome> m_204166_(BlockPos p0) { return new Holder.Reference<>(biome, new Biome()); }
 	public RegistryAccess m_9598_() { return builtinRegistries(); }
 	public void m_5594_(Player p0, BlockPos p1, SoundEvent p2, SoundSource p3, float p4, float p5) { m_6263_(p0, p1.m_123341_() + 0.5D, p1.m_123342_() + 0.5D, p1.m_123343_() + 0.5D, p2, p3, p4, p5); }

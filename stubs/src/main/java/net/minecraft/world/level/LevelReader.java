@@ -15,7 +15,4 @@ public interface LevelReader extends BlockGetter, CollisionGetter {
 	WorldBorder m_6857_();
 	RegistryAccess m_9598_();
 	default RegistryAccess registryAccess() { return m_9598_(); }
-	default Holder<Biome> getBiome(BlockPos p0) { return m_204166_(p0); }
-	default int getRawBrightness(BlockPos p0, int p1) { return m_45524_(p0, p1); }
-	default boolean canSeeSky(BlockPos p0) { return m_45527_(p0); }
 }

@@ -13,8 +13,6 @@ public interface LevelWriter {
 	boolean m_7740_(BlockPos p0, boolean p1, Entity p2, int p3);
 	default boolean m_46961_(BlockPos p0, boolean p1) { return m_7740_(p0, p1, null, 512); }
 	default boolean setBlock(BlockPos p0, BlockState p1, int p2) { return m_7731_(p0, p1, p2); }
-	default boolean setBlockAndUpdate(BlockPos p0, BlockState p1) { return m_7731_(p0, p1, 3); }
-	default boolean removeBlock(BlockPos p0, boolean p1) { return m_7471_(p0, p1); }
 	default boolean destroyBlock(BlockPos p0, boolean p1) { return m_46961_(p0, p1); }
 	default boolean destroyBlock(BlockPos p0, boolean p1, Entity p2) { return m_7740_(p0, p1, p2, 512); }
 }

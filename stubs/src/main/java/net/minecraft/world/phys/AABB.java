@@ -27,10 +27,6 @@ public class AABB {
 	public AABB m_82386_(double p0, double p1, double p2) { return new AABB(f_82288_ + p0, f_82289_ + p1, f_82290_ + p2, f_82291_ + p0, f_82292_ + p1, f_82293_ + p2); }
 	public AABB m_82338_(BlockPos p0) { return m_82386_(p0.m_123341_(), p0.m_123342_(), p0.m_123343_()); }
 	public boolean m_82381_(AABB p0) { return f_82288_ < p0.f_82291_ && f_82291_ > p0.f_82288_ && f_82289_ < p0.f_82292_ && f_82292_ > p0.f_82289_ && f_82290_ < p0.f_82293_ && f_82293_ > p0.f_82290_; }
-	public boolean intersects(AABB p0) { return m_82381_(p0); }
-	public boolean m_82393_(double p0, double p1, double p2) { return p0 >= f_82288_ && p0 < f_82291_ && p1 >= f_82289_ && p1 < f_82292_ && p2 >= f_82290_ && p2 < f_82293_; }
-	public boolean m_82390_(Vec3 p0) { return m_82393_(p0.x, p0.y, p0.z); }
-	public Vec3 m_82399_() { return new Vec3((f_82288_ + f_82291_) / 2.0D, (f_82289_ + f_82292_) / 2.0D, (f_82290_ + f_82293_) / 2.0D); }
 	public boolean equals(Object o) { return o instanceof AABB b && b.f_82288_ == f_82288_ && b.f_82289_ == f_82289_ && b.f_82290_ == f_82290_ && b.f_82291_ == f_82291_ && b.f_82292_ == f_82292_ && b.f_82293_ == f_82293_; }
 	public int hashCode() { return java.util.Objects.hash(f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_); }
 	public String toString() { return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]"; }

@@ -18,11 +18,8 @@ public class BlockHitResult extends HitResult {
 		blockPos = p2;
 		inside = p3;
 	}
-	public static BlockHitResult m_82426_(Vec3 p0, Direction p1, BlockPos p2) { return new BlockHitResult(true, p0, p1, p2, false); }
 	public BlockPos m_82425_() { return blockPos; }
 	public BlockPos getBlockPos() { return m_82425_(); }
 	public Direction m_82434_() { return direction; }
-	public Direction getDirection() { return m_82434_(); }
-	public boolean m_82436_() { return inside; }
 	public HitResult.Type m_6662_() { return miss ? HitResult.Type.MISS : HitResult.Type.BLOCK; }
 }

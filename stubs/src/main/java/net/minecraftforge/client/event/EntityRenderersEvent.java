@@ -46,6 +46,5 @@ public abstract class EntityRenderersEvent extends Event {
 			R living = renderer instanceof LivingEntityRenderer<?, ?> ? (R) renderer : null;
 			return living;
 		}
-		public EntityModelSet getEntityModels() { return Minecraft.m_91087_().m_167973_(); }
 	}
 }

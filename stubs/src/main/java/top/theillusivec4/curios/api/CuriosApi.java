@@ -50,7 +50,6 @@ public class CuriosApi {
 		private final DynamicStackHandler stacks = new DynamicStackHandler(1);
 
 		public CurioStacksHandler(String identifier) { this.identifier = identifier; }
-		public String getIdentifier() { return identifier; }
 		public DynamicStackHandler getStacks() { return stacks; }
 		public int getSlots() { return stacks.getSlots(); }
 	}

@@ -7,8 +7,6 @@ public class ModelLayerLocation {
 	private final ResourceLocation model;
 	private final String layer;
 	public ModelLayerLocation(ResourceLocation model, String layer) { this.model = model; this.layer = layer; }
-	public ResourceLocation m_171123_() { return model; }
-	public String m_171124_() { return layer; }
 	@Override
 	public boolean equals(Object o) { return o instanceof ModelLayerLocation other && model.equals(other.model) && layer.equals(other.layer); }
 	@Override

@@ -25,7 +25,6 @@ public class ModelPart {
 		return child;
 	}
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {}
-	public List<ModelPart.Cube> getCubes() { return cubes; }
 	public void m_171322_(PartPose pose) {
 		f_104200_ = pose.f_171405_;
 		f_104201_ = pose.f_171406_;

@@ -3,8 +3,6 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
@@ -20,8 +18,5 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.font = font;
 		}
 		public EntityRenderDispatcher getEntityRenderDispatcher() { return dispatcher; }
-		public EntityModelSet getModelSet() { return models; }
-		public ModelPart bakeLayer(ModelLayerLocation layer) { return models.m_171103_(layer); }
-		public Font getFont() { return font; }
 	}
 }

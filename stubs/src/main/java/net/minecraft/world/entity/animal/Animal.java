@@ -25,8 +25,6 @@ public abstract class Animal extends AgeableMob {
 		if (p0 != null)
 			loveCause = p0.m_20148_();
 	}
-	public void m_27601_(int p0) { inLove = p0; }
-	public int m_27591_() { return inLove; }
 	public boolean m_27593_() { return inLove > 0; }
 	public void m_27594_() { inLove = 0; }
 	public ServerPlayer m_27592_() { return loveCause != null && m_9236_().m_46003_(loveCause) instanceof ServerPlayer player ? player : null; }

@@ -26,7 +26,6 @@ public class ItemEntity extends Entity {
 			m_146870_();
 	}
 	public void m_32010_(int p0) { pickupDelay = p0; }
-	public int pickupDelay() { return pickupDelay; }
 	public ItemStack m_32055_() { return item; }
 	public void setPickUpDelay(int p0) { m_32010_(p0); }
 }

@@ -34,7 +34,6 @@ public class Inventory {
 			p0 -= list.size();
 		}
 	}
-	public void setItem(int p0, ItemStack p1) { m_6836_(p0, p1); }
 	public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
 	public boolean m_36054_(ItemStack p0) {
 		if (p0.m_41619_())

@@ -62,7 +62,6 @@ public abstract class Player extends LivingEntity {
 	public Abilities m_150110_() { return abilities; }
 	public void m_213846_(Component p0) { systemMessages.add(p0); }
 	public List<Component> clientMessages() { return clientMessages; }
-	public List<Component> systemMessages() { return systemMessages; }
 	public ItemEntity m_36176_(ItemStack p0, boolean p1) {
 		if (p0.m_41619_())
 			return null;

@@ -11,6 +11,5 @@ public class Potion {
 		Potion p = id == null ? null : Potions.REGISTRY.get(id);
 		return p == null ? Potions.EMPTY : p;
 	}
-	public String m_43492_(String p0) { return p0 + name; }
 	public String toString() { return "Potion{" + name + "}"; }
 }

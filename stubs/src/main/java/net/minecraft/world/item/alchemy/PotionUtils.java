@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class PotionUtils {
 	public static Potion m_43579_(ItemStack p0) { return p0.m_41783_() == null ? Potions.EMPTY : Potion.m_43489_(p0.m_41783_().m_128461_("Potion")); }
-	public static Potion getPotion(ItemStack p0) { return m_43579_(p0); }
 	public static ItemStack m_43549_(ItemStack p0, Potion p1) {
 		for (Map.Entry<net.minecraft.resources.ResourceLocation, Potion> e : Potions.REGISTRY.entrySet())
 			if (e.getValue() == p1) {
@@ -17,5 +16,4 @@ public class PotionUtils {
 			}
 		return p0;
 	}
-	public static ItemStack setPotion(ItemStack p0, Potion p1) { return m_43549_(p0, p1); }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Player player;
@@ -20,9 +19,7 @@ public class UseOnContext {
 	public UseOnContext(Level p0, Player p1, InteractionHand p2, ItemStack p3, BlockHitResult p4) { level = p0; player = p1; hand = p2; itemStack = p3; hitResult = p4; }
 	public BlockPos m_8083_() { return hitResult.m_82425_(); }
 	public Direction m_43719_() { return hitResult.m_82434_(); }
-	public Vec3 m_43720_() { return hitResult.m_82450_(); }
 	public ItemStack m_43722_() { return itemStack; }
 	public Player m_43723_() { return player; }
-	public InteractionHand m_43724_() { return hand; }
 	public Level m_43725_() { return level; }
 }

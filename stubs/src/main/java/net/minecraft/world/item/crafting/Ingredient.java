@@ -4,15 +4,11 @@ package net.minecraft.world.item.crafting;
 import java.util.Arrays;
 import java.util.function.Predicate;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final ItemStack[] items;
 	private Ingredient(ItemStack[] items) { this.items = items; }
 	public static Ingredient m_43927_(ItemStack... p0) { return new Ingredient(Arrays.stream(p0).filter(s -> !s.m_41619_()).toArray(ItemStack[]::new)); }
-	public static Ingredient m_43929_(ItemLike... p0) { return m_43927_(Arrays.stream(p0).map(ItemStack::new).toArray(ItemStack[]::new)); }
-	public ItemStack[] m_43908_() { return items; }
-	public boolean m_43947_() { return items.length == 0; }
 	public boolean test(ItemStack p0) {
 		if (p0 == null)
 			return false;

@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Enchantment {
@@ -13,17 +12,13 @@ public abstract class Enchantment {
 	public final EnchantmentCategory f_44672_;
 	private final EquipmentSlot[] slots;
 	public Enchantment(Enchantment.Rarity p0, EnchantmentCategory p1, EquipmentSlot[] p2) { rarity = p0; f_44672_ = p1; slots = p2; }
-	public Enchantment.Rarity m_44699_() { return rarity; }
 	public EquipmentSlot[] slots() { return slots; }
-	public int m_44702_() { return 1; }
 	public int m_6586_() { return 1; }
 	public int m_6183_(int p0) { return 1 + p0 * 10; }
 	public int m_6175_(int p0) { return m_6183_(p0) + 5; }
 	public boolean m_6591_() { return false; }
-	public boolean m_6589_() { return false; }
 	public boolean m_6594_() { return true; }
 	public boolean m_6592_() { return true; }
-	public boolean m_6081_(ItemStack p0) { return f_44672_.m_7454_(p0.m_41720_()); }
 	public String m_44704_() {
 		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
 		return id == null ? "enchantment.minecraft.unregistered" : "enchantment." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
@@ -35,7 +30,6 @@ public abstract class Enchantment {
 		return name;
 	}
 	public Component getFullname(int p0) { return m_44700_(p0); }
-	public int getMaxLevel() { return m_6586_(); }
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
 		return "Enchantment{" + (id == null ? getClass().getSimpleName() : id) + "}";
@@ -44,6 +38,5 @@ public abstract class Enchantment {
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 		private final int weight;
 		Rarity(int weight) { this.weight = weight; }
-		public int m_44716_() { return weight; }
 	}
 }

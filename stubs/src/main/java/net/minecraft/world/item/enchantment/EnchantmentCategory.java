@@ -17,8 +17,5 @@ public class EnchantmentCategory {
 	private final Predicate<Item> predicate;
 	private EnchantmentCategory(String name, Predicate<Item> predicate) { this.name = name; this.predicate = predicate; }
 	public static EnchantmentCategory create(String p0, Predicate<Item> p1) { return new EnchantmentCategory(p0, p1); }
-	public boolean m_7454_(Item p0) { return predicate.test(p0); }
-	public boolean canEnchant(Item p0) { return m_7454_(p0); }
-	public String name() { return name; }
 	public String toString() { return name; }
 }

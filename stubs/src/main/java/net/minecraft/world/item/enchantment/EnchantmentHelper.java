@@ -35,7 +35,6 @@ public class EnchantmentHelper {
 		return 0;
 	}
 	public static int getItemEnchantmentLevel(Enchantment p0, ItemStack p1) { return m_44843_(p0, p1); }
-	public static int getTagEnchantmentLevel(Enchantment p0, ItemStack p1) { return m_44843_(p0, p1); }
 	public static Map<Enchantment, Integer> m_44831_(ItemStack p0) {
 		return m_44882_(p0.m_150930_(Items.f_42690_) ? EnchantedBookItem.m_41163_(p0) : p0.m_41785_());
 	}

@@ -51,8 +51,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 			for (ItemStack drop : p0.m_60734_().m_49635_(p0, new LootParams.Builder(level).tool(p5).entity(p4).blockEntity(p3)))
 				m_49840_(p1, p2, drop);
 	}
-	public static void m_49950_(BlockState p0, Level p1, BlockPos p2) { m_49881_(p0, p1, p2, null, null, ItemStack.f_41583_); }
-	public static void dropResources(BlockState p0, Level p1, BlockPos p2, BlockEntity p3, Entity p4, ItemStack p5) { m_49881_(p0, p1, p2, p3, p4, p5); }
 	public static void m_49840_(Level p0, BlockPos p1, ItemStack p2) {
 		if (p0 instanceof ServerLevel level && !p2.m_41619_() && level.m_46469_().m_46207_(GameRules.RULE_DOBLOCKDROPS)) {
 			ItemEntity item = new ItemEntity(level, p1.m_123341_() + 0.5D, p1.m_123342_() + 0.5D, p1.m_123343_() + 0.5D, p2);
@@ -60,7 +58,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 			level.m_7967_(item);
 		}
 	}
-	public static void popResource(Level p0, BlockPos p1, ItemStack p2) { m_49840_(p0, p1, p2); }
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
 		return "Block{" + (id == null ? getClass().getSimpleName() : id) + "}";

@@ -6,7 +6,4 @@ import net.minecraft.core.BlockPos;
 public class WorldBorder {
 	private double size = 5.9999968E7D;
 	public boolean m_61937_(BlockPos p0) { return Math.abs(p0.m_123341_() + 0.5D) < size / 2.0D && Math.abs(p0.m_123343_() + 0.5D) < size / 2.0D; }
-	public boolean isWithinBounds(BlockPos p0) { return m_61937_(p0); }
-	public void m_61917_(double p0) { size = p0; }
-	public double m_61959_() { return size; }
 }

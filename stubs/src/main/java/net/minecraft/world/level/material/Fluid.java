@@ -6,6 +6,5 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class Fluid {
 	private final FluidState defaultState = new FluidState(this);
 	public FluidState m_76145_() { return defaultState; }
-	public FluidState defaultFluidState() { return m_76145_(); }
 	public abstract BlockState legacyBlock();
 }

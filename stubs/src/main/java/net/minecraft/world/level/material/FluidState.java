@@ -9,7 +9,6 @@ public class FluidState {
 	FluidState(Fluid fluid) { this.fluid = fluid; }
 	public Fluid m_76152_() { return fluid; }
 	public boolean m_205070_(TagKey<Fluid> p0) { return p0.contains(fluid); }
-	public boolean m_192917_(Fluid p0) { return fluid == p0; }
 	public boolean m_76178_() { return fluid == Fluids.f_76191_; }
 	public BlockState m_76188_() { return fluid.legacyBlock(); }
 	public Fluid getType() { return m_76152_(); }

@@ -27,11 +27,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 	public T getAnimatable() { return animatable; }
 	public String getName() { return name; }
-	public int getTransitionLength() { return transitionLength; }
 	public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
-	public RawAnimation getTriggeredAnimation() { return triggeredAnimation; }
-	public boolean needsAnimationReload() { return needsAnimationReload; }
-	public double getAnimationSpeed() { return animationSpeed; }
 	public void forceAnimationReset() { needsAnimationReload = true; }
 	public AnimationController.State getAnimationState() { return animationState; }
 	public void stop() { animationState = State.STOPPED; }

@@ -25,7 +25,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.controller = controller;
 		return this;
 	}
-	public float getLimbSwing() { return limbSwing; }
 	public float getLimbSwingAmount() { return limbSwingAmount; }
 	public float getPartialTick() { return partialTick; }
 	public boolean isMoving() { return isMoving; }

@@ -21,7 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		f_97732_ = p0;
 		f_169604_ = p1;
 	}
-	public T m_6262_() { return f_97732_; }
 	@Override
 	public void m_7856_() {
 		f_97735_ = (f_96543_ - f_97726_) / 2;

@@ -18,8 +18,6 @@ public class PartDefinition {
 		children.put(name, child);
 		return child;
 	}
-	public PartDefinition m_171597_(String name) { return children.get(name); }
-	public PartPose getPose() { return pose; }
 	public ModelPart bake() {
 		List<ModelPart.Cube> baked = new ArrayList<>();
 		for (int i = 0; i < cubes; i++)

@@ -10,6 +10,5 @@ public class Attribute {
 		this.defaultValue = defaultValue;
 	}
 	public double m_22082_() { return defaultValue; }
-	public String m_22087_() { return descriptionId; }
 	public String toString() { return descriptionId; }
 }

@@ -26,7 +26,6 @@ public class AttributeInstance {
 				v *= 1.0D + m.m_22218_();
 		return v;
 	}
-	public AttributeModifier m_22111_(UUID p0) { return modifiers.get(p0); }
 	public void m_22118_(AttributeModifier p0) { modifiers.put(p0.m_22209_(), p0); }
 	public void m_22120_(UUID p0) { modifiers.remove(p0); }
 }

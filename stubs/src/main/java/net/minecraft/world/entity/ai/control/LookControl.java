@@ -9,5 +9,4 @@ public class LookControl {
 
 	public LookControl(Mob p0) {}
 	public void m_24960_(Entity p0, float p1, float p2) { lookAt = p0; }
-	public Entity lookAt() { return lookAt; }
 }

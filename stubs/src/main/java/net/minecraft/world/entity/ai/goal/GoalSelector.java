@@ -11,8 +11,6 @@ public class GoalSelector {
 	private final Map<Goal.Flag, Entry> locks = new EnumMap<>(Goal.Flag.class);
 
 	public void m_25352_(int p0, Goal p1) { entries.add(new Entry(p0, p1)); }
-	public List<Goal> goals() { return entries.stream().map(e -> e.goal).toList(); }
-	public List<Goal> running() { return entries.stream().filter(e -> e.running).map(e -> e.goal).toList(); }
 	public void tick() {
 		for (Entry e : new ArrayList<>(entries))
 			if (e.running && !e.goal.m_8045_())

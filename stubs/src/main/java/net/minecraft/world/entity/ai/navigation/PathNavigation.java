@@ -34,6 +34,4 @@ public abstract class PathNavigation {
 			done = true;
 	}
 	public Vec3 target() { return target; }
-	public Entity targetEntity() { return targetEntity; }
-	public double speedModifier() { return speedModifier; }
 }

@@ -9,7 +9,4 @@ public abstract class BlockEntity {
 	private final BlockPos worldPosition;
 	private BlockState blockState;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos; this.blockState = state; }
-	public BlockEntityType<?> m_58903_() { return type; }
-	public BlockPos m_58899_() { return worldPosition; }
-	public BlockState m_58900_() { return blockState; }
 }

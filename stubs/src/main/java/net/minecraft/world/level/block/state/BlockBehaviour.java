@@ -49,13 +49,9 @@ public abstract class BlockBehaviour {
 		public BlockBehaviour.Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
 		public BlockBehaviour.Properties m_60955_() { canOcclude = false; return this; }
 		public BlockBehaviour.Properties m_60977_() { isRandomlyTicking = true; return this; }
-		public BlockBehaviour.Properties m_60966_() { return m_60978_(0.0F); }
 		public static BlockBehaviour.Properties of() { return m_284310_(); }
 		public static BlockBehaviour.Properties copy(BlockBehaviour p0) { return m_60926_(p0); }
 		public BlockBehaviour.Properties strength(float p0, float p1) { return m_60913_(p0, p1); }
 		public BlockBehaviour.Properties strength(float p0) { return m_60978_(p0); }
-		public BlockBehaviour.Properties noCollission() { return m_60910_(); }
-		public BlockBehaviour.Properties noOcclusion() { return m_60955_(); }
-		public BlockBehaviour.Properties randomTicks() { return m_60977_(); }
 	}
 }

@@ -5,17 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AirBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -24,7 +20,6 @@ public class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;
 	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = Map.copyOf(values); }
-	public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
 	public boolean is(Block p0) { return m_60713_(p0); }
 	public boolean is(TagKey<Block> p0) { return m_204336_(p0); }
 	public boolean m_204336_(TagKey<Block> p0) { return p0.contains(block); }
@@ -32,12 +27,10 @@ public class BlockState {
 	public Block m_60734_() { return block; }
 	public Block getBlock() { return m_60734_(); }
 	public boolean m_60795_() { return block instanceof AirBlock; }
-	public boolean isAir() { return m_60795_(); }
 	public float m_60800_(BlockGetter p0, BlockPos p1) { return block.properties().destroyTime; }
 	public VoxelShape m_60812_(BlockGetter p0, BlockPos p1) { return block.properties().hasCollision ? Shapes.m_83144_() : Shapes.m_83040_(); }
 	public FluidState m_60819_() { return block.m_5888_(this); }
 	public FluidState getFluidState() { return m_60819_(); }
-	public InteractionResult m_60664_(Level p0, Player p1, InteractionHand p2, BlockHitResult p3) { return block.m_6227_(this, p0, p3.getBlockPos(), p1, p2, p3); }
 	public void m_60682_(Level p0, BlockPos p1, Entity p2) { block.m_7892_(this, p0, p1, p2); }
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p0, V p1) {
 		if (!values.containsKey(p0))
@@ -48,7 +41,6 @@ public class BlockState {
 	}
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p0, V p1) { return m_61124_(p0, p1); }
 	public boolean m_61138_(Property<?> p0) { return values.containsKey(p0); }
-	public boolean hasProperty(Property<?> p0) { return m_61138_(p0); }
 	public <T extends Comparable<T>> T m_61143_(Property<T> p0) {
 		Comparable<?> v = values.get(p0);
 		if (v == null)

@@ -14,7 +14,6 @@ public class LootParams {
 		private Entity entity;
 		private BlockEntity blockEntity;
 		public Builder(ServerLevel p0) { level = p0; }
-		public ServerLevel m_287258_() { return level; }
 		public LootParams.Builder tool(ItemStack p0) { tool = p0 == null ? ItemStack.f_41583_ : p0; return this; }
 		public LootParams.Builder entity(Entity p0) { entity = p0; return this; }
 		public LootParams.Builder blockEntity(BlockEntity p0) { blockEntity = p0; return this; }
