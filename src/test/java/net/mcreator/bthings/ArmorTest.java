@@ -9,10 +9,6 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
@@ -31,15 +27,6 @@ import org.lwjgl.glfw.GLFW;
 class ArmorTest extends GameTest {
 	static final EquipmentSlot[] SLOTS = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
 
-	/** Random source whose every roll is d. */
-	record Roll(double d) implements RandomSource {
-		public void m_188584_(long s) {}
-		public double m_188500_() { return d; }
-		public float m_188501_() { return (float) d; }
-		public int m_188503_(int n) { return 0; }
-		public boolean m_188499_() { return false; }
-		public double m_188583_() { return 0; }
-	}
 
 	/** Puts the given pieces on head, chest, legs, feet in that order; null leaves a slot empty. */
 	@SafeVarargs
@@ -57,20 +44,14 @@ class ArmorTest extends GameTest {
 		return i == null ? -1 : i.m_19564_();
 	}
 
-	static boolean done(ServerPlayer p, String id) {
-		return p.m_8960_().m_135996_(p.f_8924_.m_129889_().m_136041_(new ResourceLocation("bthings", id))).m_8193_();
-	}
 
-	List<String> keys() {
-		return player.clientMessages().stream().map(c -> ((MutableComponent) c).getKey()).toList();
-	}
 
 	DamageSource source(boolean outOfWorld) {
 		return player.m_269291_().source(outOfWorld ? DamageTypes.f_268724_ : DamageTypes.GENERIC, null, null);
 	}
 
 	boolean negated(double roll, boolean outOfWorld) {
-		player.f_19796_ = new Roll(roll);
+		player.f_19796_ = new Fixed(roll, 0);
 		return MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(player, source(outOfWorld), 4));
 	}
 
@@ -136,12 +117,12 @@ class ArmorTest extends GameTest {
 	@Test
 	void j19_ghostlyArmorNegatesAttackOnLowRoll() {
 		wearGhostly();
-		player.f_19796_ = new Roll(0.0);
+		player.f_19796_ = new Fixed(0.0, 0);
 		player.m_6469_(source(false), 5);
 		assertEquals(20, player.m_21223_());
 		assertTrue(done(player, "not_this_time"));
 		assertFalse(level.particles.isEmpty());
-		player.f_19796_ = new Roll(0.9);
+		player.f_19796_ = new Fixed(0.9, 0);
 		player.m_6469_(source(false), 5);
 		assertTrue(player.m_21223_() < 20);
 	}
@@ -192,27 +173,27 @@ class ArmorTest extends GameTest {
 		player.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
 		serverTicks(1);
 		assertFalse(player.m_150110_().f_35936_ || player.m_150110_().f_35935_);
-		assertEquals(List.of("message.bthings.ghost_flight.activated", "message.bthings.ghost_flight.cancelled"), keys());
+		assertEquals(List.of("message.bthings.ghost_flight.activated", "message.bthings.ghost_flight.cancelled"), keys(player));
 		assertFalse(fallHurts());
-		player.f_19796_ = new Roll(0.9);
+		player.f_19796_ = new Fixed(0.9, 0);
 		assertTrue(fallHurts());
 	}
 
 	@Test
 	void j21_check_noFullSetOnlyMessageAndSecondPressEnds() {
 		pressG();
-		assertEquals(List.of(), keys());
+		assertEquals(List.of(), keys(player));
 		wear(BthingsModItems.GHOSTLY_ARMOR_HELMET, null, null, null);
 		KeyMapping.set(GLFW.GLFW_KEY_G, true);
 		KeyMapping.set(GLFW.GLFW_KEY_G, true);
 		KeyMapping.set(GLFW.GLFW_KEY_G, false);
-		assertEquals(List.of("message.bthings.ghost_flight.requires_full_set"), keys());
+		assertEquals(List.of("message.bthings.ghost_flight.requires_full_set"), keys(player));
 		assertFalse(player.m_150110_().f_35936_);
 		wearGhostly();
 		pressG();
 		pressG();
 		assertFalse(player.m_150110_().f_35936_);
-		assertEquals("message.bthings.ghost_flight.ended", keys().get(2));
+		assertEquals("message.bthings.ghost_flight.ended", keys(player).get(2));
 	}
 
 	@Test

@@ -14,8 +14,6 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -43,16 +41,9 @@ class AvariceTest extends GameTest {
 		KeyMapping.set(GLFW.GLFW_KEY_H, false);
 	}
 
-	List<String> keys() {
-		return player.clientMessages().stream().map(c -> ((MutableComponent) c).getKey()).toList();
-	}
 
 	String target() {
 		return player.getPersistentData().m_128461_(TARGET);
-	}
-
-	boolean done(String id) {
-		return player.m_8960_().m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("bthings", id))).m_8193_();
 	}
 
 	EyeOfAvariceFilterGUIScreen openFilter() {
@@ -69,10 +60,10 @@ class AvariceTest extends GameTest {
 		assertTrue(player.getPersistentData().m_128471_(ACTIVE));
 		assertTrue(AvariceSightClientData.isActive());
 		assertEquals("minecraft:diamond_ore", AvariceSightClientData.getTargetBlockId());
-		assertEquals(List.of(MSG + "activated", MSG + "target_set"), keys());
+		assertEquals(List.of(MSG + "activated", MSG + "target_set"), keys(player));
 		pressH();
 		assertFalse(AvariceSightClientData.isActive());
-		assertEquals(MSG + "deactivated", keys().get(2));
+		assertEquals(MSG + "deactivated", keys(player).get(2));
 	}
 
 	@Test
@@ -80,7 +71,7 @@ class AvariceTest extends GameTest {
 		player.m_150109_().m_36054_(new ItemStack(BthingsModItems.EYE_OF_AVARICE.get()));
 		pressH();
 		assertFalse(player.getPersistentData().m_128441_(ACTIVE));
-		assertEquals(List.of(), keys());
+		assertEquals(List.of(), keys(player));
 		assertNull(Minecraft.m_91087_().f_91080_);
 	}
 
@@ -93,7 +84,7 @@ class AvariceTest extends GameTest {
 		serverTicks(1);
 		assertFalse(player.getPersistentData().m_128471_(ACTIVE));
 		assertFalse(AvariceSightClientData.isActive());
-		assertEquals(MSG + "deactivated", keys().get(2));
+		assertEquals(MSG + "deactivated", keys(player).get(2));
 		equipEye();
 		pressH();
 		ServerPlayer respawned = new ServerPlayer(Host.server(), level, "Player");
@@ -111,8 +102,8 @@ class AvariceTest extends GameTest {
 		screen.m_6375_(x + 30, y + 120, 0);
 		assertEquals("minecraft:pumpkin", target());
 		assertEquals("minecraft:pumpkin", AvariceSightClientData.getTargetBlockId());
-		assertEquals(MSG + "target_set", keys().get(0));
-		assertTrue(done("marked_by_avarice_achiev"));
+		assertEquals(MSG + "target_set", keys(player).get(0));
+		assertTrue(done(player, "marked_by_avarice_achiev"));
 		screen.m_6375_(x + 110, y + 52, 1);
 		assertEquals("minecraft:diamond_ore", target());
 		IGhostIngredientHandler<EyeOfAvariceFilterGUIScreen> handler = Host.jeiGuiHandlers().getGhostIngredientHandler(screen);
@@ -131,13 +122,13 @@ class AvariceTest extends GameTest {
 		EyeOfAvariceFilterGUIScreen screen = openFilter();
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(BthingsModItems.GHOSTLY_INGOT.get()));
 		screen.m_6375_(screen.f_97735_ + 110, screen.f_97736_ + 52, 0);
-		assertEquals(List.of(MSG + "invalid_target"), keys());
+		assertEquals(List.of(MSG + "invalid_target"), keys(player));
 		assertEquals("minecraft:diamond_ore", target());
 		BthingsMod.PACKET_HANDLER.sendToServer(new AvariceSightSetTargetMessage(" "));
-		assertEquals(1, keys().size());
+		assertEquals(1, keys(player).size());
 		for (String bad : List.of("Not An Id!", "minecraft:no_such_block", "minecraft:air"))
 			BthingsMod.PACKET_HANDLER.sendToServer(new AvariceSightSetTargetMessage(bad));
-		assertEquals(4, keys().size());
+		assertEquals(4, keys(player).size());
 		assertEquals("minecraft:diamond_ore", target());
 		TypedIngredient<ItemStack> ingot = new TypedIngredient<>(VanillaTypes.ITEM_STACK, player.m_21205_());
 		assertEquals(List.of(), Host.jeiGuiHandlers().getGhostIngredientHandler(screen).getTargetsTyped(screen, ingot, true));
@@ -178,18 +169,18 @@ class AvariceTest extends GameTest {
 	void j26_avariceAdvancements() {
 		player.m_150109_().m_36054_(new ItemStack(BthingsModItems.EYE_OF_AVARICE.get()));
 		serverTicks(20);
-		assertTrue(done("greed_sees_all_achiev"));
+		assertTrue(done(player, "greed_sees_all_achiev"));
 		BlockPos ore = new BlockPos(2, 0, 0);
 		level.m_7731_(ore, Blocks.f_50089_.m_49966_(), 3);
 		equipEye();
 		player.f_8941_.destroyBlock(ore);
-		assertFalse(done("hidden_riches_achiev"));
+		assertFalse(done(player, "hidden_riches_achiev"));
 		pressH();
 		level.m_7731_(new BlockPos(3, 0, 0), Blocks.f_50126_.m_49966_(), 3);
 		player.f_8941_.destroyBlock(new BlockPos(3, 0, 0));
-		assertFalse(done("hidden_riches_achiev"));
+		assertFalse(done(player, "hidden_riches_achiev"));
 		level.m_7731_(ore, Blocks.f_50089_.m_49966_(), 3);
 		player.f_8941_.destroyBlock(ore);
-		assertTrue(done("hidden_riches_achiev"));
+		assertTrue(done(player, "hidden_riches_achiev"));
 	}
 }

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class CapybaraTest extends GameTest {
 	private CapybaraEntity capybara(double x) {
-		return PenguinTest.spawn(BthingsModEntities.CAPYBARA.get(), x, 0, 0);
+		return spawn(BthingsModEntities.CAPYBARA.get(), x, 0, 0);
 	}
 
 	private boolean asleep(CapybaraEntity capybara) {
@@ -46,11 +46,11 @@ class CapybaraTest extends GameTest {
 		for (int i = 0; i < 5; i++)
 			capybara(2 + i).m_21463_(i < 4 ? player : null, true);
 		serverTicks(20);
-		assertFalse(PenguinTest.done(player, "capyvarias_achiev"));
+		assertFalse(done(player, "capyvarias_achiev"));
 
 		capybara(8).m_21463_(player, true);
 		serverTicks(20);
-		assertTrue(PenguinTest.done(player, "capyvarias_achiev"));
+		assertTrue(done(player, "capyvarias_achiev"));
 	}
 
 	@Test

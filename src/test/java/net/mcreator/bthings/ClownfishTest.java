@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class ClownfishTest extends GameTest {
 	private ClownfishEntity fishInWater() {
 		level.m_7731_(new BlockPos(1, 0, 0), Blocks.f_49990_.m_49966_(), 3);
-		return PenguinTest.spawn(BthingsModEntities.CLOWNFISH.get(), 1.5, 0, 0.5);
+		return spawn(BthingsModEntities.CLOWNFISH.get(), 1.5, 0, 0.5);
 	}
 
 	private long sounds(String id) {

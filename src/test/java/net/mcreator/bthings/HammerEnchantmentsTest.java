@@ -1,6 +1,5 @@
 package net.mcreator.bthings;
 
-import static net.mcreator.bthings.HammerTest.done;
 import static net.mcreator.bthings.HammerTest.hammer;
 import static net.mcreator.bthings.HammerTest.hold;
 import static net.mcreator.bthings.HammerTest.lastMessageKey;
@@ -179,13 +178,13 @@ class HammerEnchantmentsTest extends GameTest {
 	@Test
 	void j14_eternalForgingGivesEternalBook() {
 		awakenedWithWhiteAlbumAndFireResistance();
-		assertTrue(done("bthings:bs_god_enchant_achiev"));
+		assertTrue(done(player, "bthings:bs_god_enchant_achiev"));
 		ItemStack star = new ItemStack(Items.f_42686_);
 		player.m_8061_(EquipmentSlot.OFFHAND, star);
 		player.f_8941_.destroyBlock(C);
 		assertTrue(hasEternalBook());
 		assertTrue(star.m_41619_());
-		assertTrue(done("bthings:eternal_forging_achiev"));
+		assertTrue(done(player, "bthings:eternal_forging_achiev"));
 	}
 
 	@Test
@@ -194,7 +193,7 @@ class HammerEnchantmentsTest extends GameTest {
 		player.f_8941_.destroyBlock(C);
 		assertTrue(level.m_8055_(C.m_7918_(1, 0, 0)).m_60795_());
 		assertFalse(hasEternalBook());
-		assertFalse(done("bthings:eternal_forging_achiev"));
+		assertFalse(done(player, "bthings:eternal_forging_achiev"));
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import net.mcreator.bthings.init.BthingsModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -48,9 +47,6 @@ class HammerTest extends GameTest {
 		return ((MutableComponent) messages.get(messages.size() - 1)).getKey();
 	}
 
-	static boolean done(String id) {
-		return Host.serverPlayer().m_8960_().m_135996_(Host.server().m_129889_().m_136041_(new ResourceLocation(id))).m_8193_();
-	}
 
 	void killGolem() {
 		IronGolem golem = EntityType.IRON_GOLEM.m_20615_(level);
@@ -111,15 +107,15 @@ class HammerTest extends GameTest {
 		assertFalse(hammer.m_41784_().m_128471_("spines_on"));
 		assertEquals("2", hammer.m_41784_().m_128461_("geckoAnim"));
 		assertTrue(player.m_36335_().m_41519_(hammer.m_41720_()));
-		assertFalse(done("bthings:bs_god_almost_enchant_achiev"));
+		assertFalse(done(player, "bthings:bs_god_almost_enchant_achiev"));
 		hammer.m_41663_(Enchantments.UNBREAKING, 6);
 		for (Object[] e : new Object[][]{{Enchantments.MOB_LOOTING, 5}, {Enchantments.FIRE_ASPECT, 4}, {Enchantments.KNOCKBACK, 4},
 				{Enchantments.SWEEPING_EDGE, 5}, {Enchantments.SMITE, 10}, {Enchantments.BANE_OF_ARTHROPODS, 10}, {Enchantments.MENDING, 2},
 				{Enchantments.BLOCK_EFFICIENCY, 10}, {Enchantments.BLOCK_FORTUNE, 6}, {Enchantments.SILK_TOUCH, 2}})
 			hammer.m_41663_((Enchantment) e[0], (Integer) e[1]);
 		serverTicks(1);
-		assertTrue(done("bthings:bs_god_almost_enchant_achiev"));
-		assertFalse(done("bthings:bs_god_enchant_achiev"));
+		assertTrue(done(player, "bthings:bs_god_almost_enchant_achiev"));
+		assertFalse(done(player, "bthings:bs_god_enchant_achiev"));
 	}
 
 	@Test

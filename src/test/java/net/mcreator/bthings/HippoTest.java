@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class HippoTest extends GameTest {
 	private HipoppotamusEntity hippo(double z) {
-		return PenguinTest.spawn(BthingsModEntities.HIPPOPOTAMUS.get(), 0, 0, z);
+		return spawn(BthingsModEntities.HIPPOPOTAMUS.get(), 0, 0, z);
 	}
 
 	private boolean asleep(HipoppotamusEntity hippo) {

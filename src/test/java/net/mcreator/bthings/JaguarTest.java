@@ -2,21 +2,12 @@ package net.mcreator.bthings;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 import net.mcreator.bthings.entity.JaguarEntity;
 import net.mcreator.bthings.init.BthingsModEntities;
 import net.mcreator.bthings.init.BthingsModItems;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -28,29 +19,9 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class JaguarTest extends GameTest {
-	/** Random source whose float/double rolls give f and int rolls give min(pick, bound - 1). */
-	record Fixed(float f, int pick) implements RandomSource {
-		public void m_188584_(long s) {}
-		public double m_188500_() { return f; }
-		public float m_188501_() { return f; }
-		public int m_188503_(int n) { return Math.min(pick, n - 1); }
-		public boolean m_188499_() { return false; }
-		public double m_188583_() { return 0; }
-	}
 
-	static boolean done(ServerPlayer p, String id) {
-		return p.m_8960_().m_135996_(p.f_8924_.m_129889_().m_136041_(new ResourceLocation(id))).m_8193_();
-	}
 
-	static List<String> keys(ServerPlayer p) {
-		return p.clientMessages().stream().map(c -> ((MutableComponent) c).getKey()).toList();
-	}
 
-	static <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
-		T e = type.m_262496_(Host.level(), BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-		e.m_6034_(x, y, z);
-		return e;
-	}
 
 	static int count(Item item) {
 		return Host.level().m_45976_(ItemEntity.class, new AABB(-50, -50, -50, 50, 50, 50)).stream().filter(i -> i.m_32055_().m_150930_(item)).mapToInt(i -> i.m_32055_().m_41613_()).sum();

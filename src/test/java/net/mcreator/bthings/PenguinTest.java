@@ -8,11 +8,8 @@ import net.mcreator.bthings.init.BthingsModItems;
 import net.mcreator.bthings.init.BthingsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.item.ItemStack;
@@ -21,15 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 class PenguinTest extends GameTest {
-	static <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
-		T mob = type.m_262496_(standin.Host.level(), BlockPos.m_274561_(x, y, z), MobSpawnType.SPAWN_EGG);
-		mob.m_6034_(x, y, z);
-		return mob;
-	}
 
-	static boolean done(ServerPlayer player, String id) {
-		return player.m_8960_().m_135996_(player.f_8924_.m_129889_().m_136041_(new ResourceLocation("bthings", id))).m_8193_();
-	}
 
 	private EmperorPenguinEntity penguin(double x) {
 		return spawn(BthingsModEntities.EMPEROR_PENGUIN.get(), x, 0, 0);

@@ -10,7 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -23,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 class RatTest extends GameTest {
 	private RatEntity rat(double x) {
-		return PenguinTest.spawn(BthingsModEntities.RAT.get(), x, 0, 0);
+		return spawn(BthingsModEntities.RAT.get(), x, 0, 0);
 	}
 
 	private boolean asleep(RatEntity rat) {
@@ -90,7 +89,7 @@ class RatTest extends GameTest {
 		assertEquals(1, babies.size());
 		RatEntity baby = babies.get(0);
 		assertEquals(24000, baby.getBabyAge());
-		assertTrue(PenguinTest.done(player, "rat_breeding_achiev"));
+		assertTrue(done(player, "rat_breeding_achiev"));
 		assertEquals(6000 - 1, a.getPersistentData().m_128451_("ratBreedCooldown"));
 
 		feed(a, player.m_21205_());
@@ -120,12 +119,12 @@ class RatTest extends GameTest {
 		RatEntity byTorch = rat(19.5);
 		RatEntity byPlayer = rat(2);
 		serverTicks(180);
-		assertFalse(PenguinTest.done(player, "rat_warm_achiev"));
+		assertFalse(done(player, "rat_warm_achiev"));
 		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42000_));
 		serverTicks(200);
 		assertTrue(byTorch.getPersistentData().m_128451_("tempoSatisfeito") > 2000);
 		assertTrue(byPlayer.getPersistentData().m_128451_("tempoSatisfeito") > 0);
-		assertTrue(PenguinTest.done(player, "rat_warm_achiev"));
+		assertTrue(done(player, "rat_warm_achiev"));
 	}
 
 	@Test
