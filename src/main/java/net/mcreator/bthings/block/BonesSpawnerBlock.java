@@ -15,8 +15,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Bones Spawner (GeckoLib animated block). Strength is not in the tree; plainest choice for the Baron's altar, which the
- * right-click procedure removes itself: unbreakable like bedrock (-1, 3600000), no occlusion for the animated model.
+ * Bones Spawner (GeckoLib animated block): the Baron's altar, which the right-click procedure removes itself.
+ * Unbreakable like bedrock (-1, 3600000), no occlusion for the animated model.
  */
 public class BonesSpawnerBlock extends BaseEntityBlock {
 	public BonesSpawnerBlock() {

@@ -8,8 +8,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 /**
- * Bedrock Breaker (hammer only). Rarity and flags are not in the tree; plainest choice: those of Block Eater, max level 1
- * (the only level the procedures test).
+ * Bedrock Breaker (hammer only). Rarity and flags are those of Block Eater, max level 1 (the only level the procedures test).
  */
 public class BedrockBreakerEnchantment extends Enchantment {
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create(

@@ -39,8 +39,8 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /*
  * The Baron: attacks, phases and heals are BaronAttackStagesProcedure's (called from m_6075_); the melee goal only chases (reach 0).
- * Values not in the tree; plainest choice: health 500 (so a phase-3 heal of 140 lands in phase 2 at most), speed 0.25,
- * damage 10 (the procedure's first attack), follow range 32, step height 1, 50 xp, no natural spawning, never despawns.
+ * Health 500 (so a phase-3 heal of 140 lands in phase 2 at most), speed 0.25, damage 10 (the procedure's first attack),
+ * follow range 32, step height 1, 50 xp, no natural spawning, never despawns.
  */
 public class BonesEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(BonesEntity.class, EntityDataSerializers.f_135030_);

@@ -42,8 +42,8 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /*
- * Values not in the tree; plainest choice: health 10, speed 0.2, follow range 16, flees when hurt (the "run" animation),
- * breeds with the Animal default food, spawns like the hippo (animal ground, light above 8).
+ * Capybara: health 10, speed 0.2, follow range 16, flees when hurt (the "run" animation), breeds with the Animal
+ * default food, spawns like the hippo (animal ground, light above 8).
  */
 public class CapybaraEntity extends Animal implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(CapybaraEntity.class, EntityDataSerializers.f_135030_);

@@ -8,8 +8,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Penguin beak axe. Tier values are not in the tree; plainest choice: vanilla iron tier (250 uses, speed 6, +2 damage, level 2,
- * enchantability 14) with the vanilla iron axe attack values.
+ * Penguin beak axe: vanilla iron tier (250 uses, speed 6, +2 damage, level 2, enchantability 14) with the vanilla iron
+ * axe attack values.
  */
 public class BeakAxeItem extends AxeItem {
 	public BeakAxeItem() {

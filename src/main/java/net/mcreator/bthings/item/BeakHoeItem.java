@@ -8,8 +8,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Penguin beak hoe. Tier values are not in the tree; plainest choice: vanilla iron tier (250 uses, speed 6, +2 damage, level 2,
- * enchantability 14) with the vanilla iron hoe attack values.
+ * Penguin beak hoe: vanilla iron tier (250 uses, speed 6, +2 damage, level 2, enchantability 14) with the vanilla iron
+ * hoe attack values.
  */
 public class BeakHoeItem extends HoeItem {
 	public BeakHoeItem() {

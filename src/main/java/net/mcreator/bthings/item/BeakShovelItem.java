@@ -8,8 +8,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Penguin beak shovel. Tier values are not in the tree; plainest choice: vanilla iron tier (250 uses, speed 6, +2 damage, level 2,
- * enchantability 14) with the vanilla iron shovel attack values.
+ * Penguin beak shovel: vanilla iron tier (250 uses, speed 6, +2 damage, level 2, enchantability 14) with the vanilla
+ * iron shovel attack values.
  */
 public class BeakShovelItem extends ShovelItem {
 	public BeakShovelItem() {

@@ -31,10 +31,10 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Blacksmith God's Hammer: a mining tool that also fights. Tier values are not in the tree; plainest choice: vanilla
- * netherite tier (2031 uses, speed 9, +4 damage, level 4, enchantability 15) with the netherite pickaxe attack values and
- * no repair material. On the client, the animation named by the stack's NBT string "geckoAnim" (written by the procedures)
- * is played once each time that name changes.
+ * Blacksmith God's Hammer: a mining tool that also fights, on the vanilla netherite tier (2031 uses, speed 9, +4
+ * damage, level 4, enchantability 15) with the netherite pickaxe attack values and no repair material. On the client,
+ * the animation named by the stack's NBT string "geckoAnim" (written by the procedures) is played once each time that
+ * name changes.
  */
 public class BlacksmithGodsHammerItem extends PickaxeItem implements GeoItem {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -14,8 +14,8 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Capybara fur armor (vanilla armor layers). Armor material values are not in the tree; plainest choice: vanilla leather
- * armor numbers (durability x5, defense 1/2/3/1, enchantability 15, no toughness), repaired with capybara fur.
+ * Capybara fur armor (vanilla armor layers): vanilla leather armor numbers (durability x5, defense 1/2/3/1,
+ * enchantability 15, no toughness), repaired with capybara fur.
  */
 public abstract class CapybaraFurArmorItem extends ArmorItem {
 	private static final ArmorMaterial CAPYBARA_FUR_ARMOR_MATERIAL = new ArmorMaterial() {

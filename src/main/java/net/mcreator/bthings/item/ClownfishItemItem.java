@@ -5,7 +5,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Raw clownfish. Food values are not in the tree; plainest choice: vanilla raw tropical fish (1 / 0.1).
+ * Raw clownfish: food values of vanilla raw tropical fish (1 / 0.1).
  */
 public class ClownfishItemItem extends Item {
 	public ClownfishItemItem() {

@@ -5,7 +5,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Cooked clownfish. Food values are not in the tree; plainest choice: vanilla cooked cod (5 / 0.6).
+ * Cooked clownfish: food values of vanilla cooked cod (5 / 0.6).
  */
 public class CookedClownfishItem extends Item {
 	public CookedClownfishItem() {

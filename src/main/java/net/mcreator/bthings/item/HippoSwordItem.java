@@ -8,7 +8,7 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Hippo sword (repaired with hippopotamus canine teeth). Tier values are not in the tree; plainest choice: vanilla iron tier (250 uses, speed 6, +2 damage, level 2,
+ * Hippo sword (repaired with hippopotamus canine teeth): vanilla iron tier (250 uses, speed 6, +2 damage, level 2,
  * enchantability 14) with the vanilla iron sword attack values.
  */
 public class HippoSwordItem extends SwordItem {

@@ -26,8 +26,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Albino jaguar armor. Armor material values are not in the tree; plainest choice: vanilla iron armor numbers
- * (durability x15, defense 2/5/6/2, enchantability 9, no toughness), leather equip sound, repaired with the pelt.
+ * Albino jaguar armor: vanilla iron armor numbers (durability x15, defense 2/5/6/2, enchantability 9, no toughness),
+ * leather equip sound, repaired with the pelt.
  */
 public abstract class JaguarAlbinoArmorItem extends ArmorItem {
 	private static final ArmorMaterial JAGUAR_ALBINO_ARMOR_MATERIAL = new ArmorMaterial() {

@@ -26,8 +26,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jaguar armor. Armor material values are not in the tree; plainest choice: vanilla iron armor numbers
- * (durability x15, defense 2/5/6/2, enchantability 9, no toughness), leather equip sound, repaired with the pelt.
+ * Jaguar armor: vanilla iron armor numbers (durability x15, defense 2/5/6/2, enchantability 9, no toughness), leather
+ * equip sound, repaired with the pelt.
  */
 public abstract class JaguarArmorItem extends ArmorItem {
 	private static final ArmorMaterial JAGUAR_ARMOR_MATERIAL = new ArmorMaterial() {

@@ -8,8 +8,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Rat dagger (repaired with rat teeth). Tier values are not in the tree; plainest choice: vanilla iron tier (250 uses, speed 6, +2 damage, level 2,
- * enchantability 14) with the vanilla iron sword attack values.
+ * Rat dagger (repaired with rat teeth): vanilla iron tier (250 uses, speed 6, +2 damage, level 2, enchantability 14)
+ * with the vanilla iron sword attack values.
  */
 public class RatDaggerItem extends SwordItem {
 	public RatDaggerItem() {

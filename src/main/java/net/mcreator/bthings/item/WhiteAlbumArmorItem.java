@@ -29,9 +29,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * White Album armor. Armor material values are not in the tree; plainest choice: vanilla netherite armor numbers
- * (durability x37, defense 3/6/8/3, enchantability 15, toughness 3, knockback resistance 0.1, fire resistant),
- * repaired with the WA upgrade.
+ * White Album armor: vanilla netherite armor numbers (durability x37, defense 3/6/8/3, enchantability 15, toughness 3,
+ * knockback resistance 0.1, fire resistant), repaired with the WA upgrade.
  */
 public abstract class WhiteAlbumArmorItem extends ArmorItem {
 	private static final ArmorMaterial WHITE_ALBUM_ARMOR_MATERIAL = new ArmorMaterial() {

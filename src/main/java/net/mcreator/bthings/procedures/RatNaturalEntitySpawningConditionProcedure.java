@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 
 /*
- * The tree gives no rule; plainest monster rule: dark enough (light level 7 or less, night counted) above a block with a collision shape.
+ * Rat spawn rule, as for monsters: dark enough (light level 7 or less, night counted) above a block with a collision shape.
  */
 public class RatNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {

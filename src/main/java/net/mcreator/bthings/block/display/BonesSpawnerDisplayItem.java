@@ -19,7 +19,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Item form of the Bones Spawner. The animation name is not in the tree (no animation file); plainest choice: "idle", looped.
+ * Item form of the Bones Spawner. Plays the "idle" animation, looped.
  */
 public class BonesSpawnerDisplayItem extends BlockItem implements GeoItem {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

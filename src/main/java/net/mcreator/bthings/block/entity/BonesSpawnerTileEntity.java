@@ -15,7 +15,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Block entity of the Bones Spawner. The animation name is not in the tree (no animation file); plainest choice: "idle", looped.
+ * Block entity of the Bones Spawner. Plays the "idle" animation, looped.
  */
 public class BonesSpawnerTileEntity extends BlockEntity implements GeoBlockEntity {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -16,8 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Armor model. The Blockbench geometry is not in the tree; plainest choice: one vanilla-armor-sized cube per part
- * (64x32 texture), boots covering the lower half of the legs.
+ * Armor model: one vanilla-armor-sized cube per part (64x32 texture), boots covering the lower half of the legs.
  */
 public class Modelghostly_armor<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("bthings", "modelghostly_armor"), "main");

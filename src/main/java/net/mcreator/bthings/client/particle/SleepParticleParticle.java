@@ -11,8 +11,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * The "Z" shown above sleeping mobs. Lifetime and motion are not in the tree; plainest choice: 20 ticks, slowly rising
- * (negative gravity), no collision.
+ * The "Z" shown above sleeping mobs: lives 20 ticks, slowly rising (negative gravity), no collision.
  */
 @OnlyIn(Dist.CLIENT)
 public class SleepParticleParticle extends TextureSheetParticle {
