@@ -16,6 +16,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -136,6 +137,20 @@ public final class Host {
 		level.m_8834_(player);
 		Minecraft.m_91087_().join(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The game's respawn after death: a new server player for the same profile replaces the old one in the level and on the client. */
+	public static ServerPlayer respawn() {
+		ServerPlayer old = player;
+		player = new ServerPlayer(server, level, old.m_7755_().getString());
+		player.m_20084_(old.m_20148_());
+		player.f_8941_.m_143473_(old.f_8941_.m_9290_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		old.m_142687_(Entity.RemovalReason.DISCARDED);
+		level.m_8834_(player);
+		Minecraft.m_91087_().join(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		return player;
 	}
 
 	public static MinecraftServer server() { return server; }

@@ -34,6 +34,7 @@ class AnimationTest extends GameTest {
 	@Test
 	void j37_check_undefinedIsNotHandedOn() {
 		FoxEntity f = spawn(BthingsModEntities.FOX.get(), 2, 0, 0);
+		f.setNineTailed(false);
 		serverTicks(2);
 		assertNull(playing(f, "procedure"));
 		assertEquals("idle", playing(f, "movement"));

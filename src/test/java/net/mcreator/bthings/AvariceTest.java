@@ -18,8 +18,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 import standin.Host;
@@ -87,10 +85,12 @@ class AvariceTest extends GameTest {
 		assertEquals(MSG + "deactivated", keys(player).get(2));
 		equipEye();
 		pressH();
-		ServerPlayer respawned = new ServerPlayer(Host.server(), level, "Player");
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
+		assertTrue(AvariceSightClientData.isActive());
+		ServerPlayer respawned = Host.respawn();
+		assertSame(respawned, Minecraft.m_91087_().f_91074_.serverPlayer);
 		assertEquals("minecraft:pumpkin", respawned.getPersistentData().m_128461_(TARGET));
 		assertFalse(respawned.getPersistentData().m_128471_(ACTIVE));
+		assertFalse(AvariceSightClientData.isActive());
 	}
 
 	@Test

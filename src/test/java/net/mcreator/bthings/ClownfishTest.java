@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.mcreator.bthings.entity.ClownfishEntity;
 import net.mcreator.bthings.init.BthingsModEntities;
 import net.mcreator.bthings.init.BthingsModItems;
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -14,6 +15,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 class ClownfishTest extends GameTest {
@@ -34,6 +37,12 @@ class ClownfishTest extends GameTest {
 		assertSame(BthingsModItems.CLOWNFISH_BUCKET.get(), player.m_21205_().m_41720_());
 		assertTrue(fish.m_213877_());
 		assertEquals(1, sounds("item.bucket.fill_fish"));
+		BlockPos floor = new BlockPos(4, 0, 0);
+		level.m_7731_(floor, Blocks.STONE.m_49966_(), 3);
+		player.f_8941_.useItemOn(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(floor), floor, false));
+		assertSame(Items.f_42446_, player.m_21205_().m_41720_());
+		assertSame(Blocks.f_49990_, level.m_8055_(floor.m_7494_()).m_60734_());
+		assertEquals(List.of(floor.m_7494_()), level.allEntities().stream().filter(e -> e instanceof ClownfishEntity).map(e -> e.m_20183_()).toList());
 	}
 
 	@Test

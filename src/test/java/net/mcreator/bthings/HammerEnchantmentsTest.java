@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 import java.util.Map;
 
 import net.mcreator.bthings.init.BthingsModEnchantments;
@@ -16,7 +15,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -185,6 +183,12 @@ class HammerEnchantmentsTest extends GameTest {
 		assertTrue(hasEternalBook());
 		assertTrue(star.m_41619_());
 		assertTrue(done(player, "bthings:eternal_forging_achiev"));
+		serverTicks(1);
+		level.m_7731_(C, Blocks.STONE.m_49966_(), 3);
+		level.m_7731_(C.m_7918_(1, 0, 0), Blocks.f_50752_.m_49966_(), 3);
+		player.f_8941_.destroyBlock(C);
+		assertTrue(level.m_8055_(C.m_7918_(1, 0, 0)).m_60795_());
+		assertEquals(1, player.m_150109_().f_35974_.stream().filter(s -> s.m_150930_(Items.f_42690_)).count());
 	}
 
 	@Test
@@ -224,11 +228,12 @@ class HammerEnchantmentsTest extends GameTest {
 
 	@Test
 	void j16_godlySpeedAddsAttackSpeedInMainHand() {
-		ItemStack hammer = hammer(BthingsModEnchantments.GODLY_SPEED.get(), 2);
-		List<AttributeModifier> speed = hammer.getAttributeModifiers(EquipmentSlot.MAINHAND).get(Attributes.f_22283_);
-		assertEquals(1, speed.size());
-		assertEquals(1.0, speed.get(0).m_22218_());
-		assertEquals(AttributeModifier.Operation.ADDITION, speed.get(0).m_22217_());
+		hold(hammer(BthingsModEnchantments.GODLY_SPEED.get(), 2));
+		serverTicks(1);
+		assertEquals(5.0, player.m_21051_(Attributes.f_22283_).m_22135_());
+		hold(ItemStack.f_41583_);
+		serverTicks(1);
+		assertEquals(4.0, player.m_21051_(Attributes.f_22283_).m_22135_());
 	}
 
 	@Test

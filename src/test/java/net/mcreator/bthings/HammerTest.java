@@ -156,13 +156,15 @@ class HammerTest extends GameTest {
 		ItemStack damaged = hammer();
 		damaged.m_41721_(50);
 		player.m_8061_(EquipmentSlot.OFFHAND, damaged);
-		ItemStack powder = new ItemStack(Items.f_42593_, 2);
+		ItemStack powder = new ItemStack(Items.f_42593_, 1);
 		player.m_150109_().m_36054_(powder);
 		player.swing(InteractionHand.MAIN_HAND);
 		assertEquals(30, damaged.m_41773_());
 		assertEquals(20, hammer.m_41773_());
-		assertEquals(1, player.m_150109_().m_8020_(1).m_41613_());
+		assertTrue(player.m_150109_().m_8020_(1).m_41619_());
 		assertTrue(player.m_6060_());
+		player.swing(InteractionHand.MAIN_HAND);
+		assertEquals(30, damaged.m_41773_());
 	}
 
 	@Test

@@ -4,19 +4,25 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import net.mcreator.bthings.client.model.*;
+import net.mcreator.bthings.client.particle.SleepParticleParticle;
+import net.mcreator.bthings.entity.HipoppotamusEntity;
 import net.mcreator.bthings.init.BthingsModEntities;
 import net.mcreator.bthings.init.BthingsModItems;
-import net.mcreator.bthings.init.BthingsModParticleTypes;
 import net.mcreator.bthings.init.BthingsModTabs;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -65,7 +71,17 @@ class LoadingTest extends GameTest {
 		for (var layer : List.of(Modeljaguar_armor.LAYER_LOCATION, Modelghostly_armor.LAYER_LOCATION, Modelwhite_album_armor.LAYER_LOCATION))
 			assertNotNull(mc.m_167973_().m_171103_(layer));
 		assertEquals(List.of("key.bthings.ghost_flight", "key.bthings.avarice_sight_keybind"), mc.keyMappings.stream().map(KeyMapping::m_90860_).toList());
-		assertNotNull(mc.f_91061_.m_107370_(BthingsModParticleTypes.SLEEP_PARTICLE.get(), 0, 64, 0, 0, 0, 0));
+		BlockPos floor = new BlockPos(0, 0, 20);
+		level.m_7731_(floor, Blocks.STONE.m_49966_(), 3);
+		ItemStack egg = new ItemStack(BthingsModItems.HIPPOPOTAMUS_SPAWN_EGG.get(), 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, egg);
+		player.f_8941_.useItemOn(player, level, egg, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(floor), floor, false));
+		assertEquals(1, egg.m_41613_());
+		assertEquals(List.of(floor.m_7494_()), level.allEntities().stream().filter(e -> e instanceof HipoppotamusEntity).map(e -> e.m_20183_()).toList());
+		level.m_8615_(18000);
+		for (int i = 0; i < 1000 && mc.f_91061_.particles.isEmpty(); i++)
+			serverTicks(1);
+		assertInstanceOf(SleepParticleParticle.class, mc.f_91061_.particles.get(0));
 	}
 
 	@Test

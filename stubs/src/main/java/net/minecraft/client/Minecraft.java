@@ -44,6 +44,7 @@ public class Minecraft {
 
 	public void join(ServerPlayer player) {
 		m_91152_(null);
+		f_91061_.particles.clear();
 		f_91073_ = new ClientLevel(player.m_9236_());
 		f_91074_ = new LocalPlayer(f_91073_, player);
 	}

@@ -2,10 +2,15 @@
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.context.UseOnContext;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
 	private final Supplier<? extends EntityType<? extends Mob>> type;
@@ -17,5 +22,16 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 		type = p0;
 		backgroundColor = p1;
 		highlightColor = p2;
+	}
+	// Used on a block: the creature spawns in the clicked block if nothing solid is there, else on the clicked face.
+	@Override
+	public InteractionResult m_6225_(UseOnContext p0) {
+		if (!(p0.m_43725_() instanceof ServerLevel level))
+			return InteractionResult.SUCCESS;
+		BlockPos clicked = p0.m_8083_();
+		BlockPos pos = level.m_8055_(clicked).m_60812_(level, clicked).m_83281_() ? clicked : clicked.m_121945_(p0.m_43719_());
+		if (type.get().m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null && (p0.m_43723_() == null || !p0.m_43723_().m_150110_().f_35937_))
+			p0.m_43722_().m_41774_(1);
+		return InteractionResult.CONSUME;
 	}
 }

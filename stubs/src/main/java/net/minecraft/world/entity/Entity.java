@@ -186,6 +186,7 @@ public abstract class Entity implements CommandSource {
 	public boolean m_20096_() { return onGround; }
 	public void m_6853_(boolean p0) { onGround = p0; }
 	public UUID m_20148_() { return uuid; }
+	public void m_20084_(UUID p0) { uuid = p0; }
 	public Vec3 m_20154_() {
 		float pitch = xRot * ((float) Math.PI / 180.0F);
 		float yaw = -yRot * ((float) Math.PI / 180.0F);

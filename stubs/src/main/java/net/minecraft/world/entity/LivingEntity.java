@@ -35,6 +35,7 @@ public abstract class LivingEntity extends Entity {
 	protected final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private final CombatTracker combatTracker = new CombatTracker(this);
 	private float health;
 	private float lastHurt;
@@ -69,7 +70,26 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.tick();
+		if (!m_9236_().m_5776_())
+			detectEquipmentUpdates();
 		m_8107_();
+	}
+	// A changed slot takes off the old stack's attribute modifiers and puts on the new stack's.
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.f_41583_), now = m_6844_(slot);
+			if (ItemStack.m_150942_(last, now))
+				continue;
+			last.getAttributeModifiers(slot).forEach((attribute, list) -> list.forEach(m -> {
+				if (m_21051_(attribute) != null)
+					m_21051_(attribute).m_22120_(m.m_22209_());
+			}));
+			now.getAttributeModifiers(slot).forEach((attribute, list) -> list.forEach(m -> {
+				if (m_21051_(attribute) != null)
+					m_21051_(attribute).m_22118_(m);
+			}));
+			lastEquipment.put(slot, now.m_41777_());
+		}
 	}
 	public void m_6075_() {
 		super.m_6075_();

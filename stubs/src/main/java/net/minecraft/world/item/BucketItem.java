@@ -8,4 +8,5 @@ public class BucketItem extends Item {
 	private final Supplier<? extends Fluid> fluid;
 	public BucketItem(Supplier<? extends Fluid> fluid, Item.Properties properties) { super(properties); this.fluid = fluid; }
 	public BucketItem(Fluid fluid, Item.Properties properties) { this(() -> fluid, properties); }
+	public Fluid getFluid() { return fluid.get(); }
 }

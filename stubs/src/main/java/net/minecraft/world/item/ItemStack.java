@@ -38,7 +38,7 @@ public class ItemStack {
 		item = p0 == null ? null : p0.m_5456_();
 		count = p1;
 	}
-	public Item m_41720_() { return item == null ? Items.f_41852_ : item; }
+	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
 	public Item getItem() { return m_41720_(); }
 	public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
 	public boolean isEmpty() { return m_41619_(); }
