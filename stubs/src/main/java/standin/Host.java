@@ -145,7 +145,7 @@ public final class Host {
 		player = new ServerPlayer(server, level, old.m_7755_().getString());
 		player.m_20084_(old.m_20148_());
 		player.f_8941_.m_143473_(old.f_8941_.m_9290_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		old.m_142687_(Entity.RemovalReason.DISCARDED);
 		level.m_8834_(player);
 		Minecraft.m_91087_().join(player);

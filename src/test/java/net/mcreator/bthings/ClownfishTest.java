@@ -2,10 +2,10 @@ package net.mcreator.bthings;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import net.mcreator.bthings.entity.ClownfishEntity;
 import net.mcreator.bthings.init.BthingsModEntities;
 import net.mcreator.bthings.init.BthingsModItems;
-import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;

@@ -30,7 +30,7 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 			return InteractionResult.SUCCESS;
 		BlockPos clicked = p0.m_8083_();
 		BlockPos pos = level.m_8055_(clicked).m_60812_(level, clicked).m_83281_() ? clicked : clicked.m_121945_(p0.m_43719_());
-		if (type.get().m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null && (p0.m_43723_() == null || !p0.m_43723_().m_150110_().f_35937_))
+		if (type.get().m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null && !p0.m_43723_().m_150110_().f_35937_)
 			p0.m_43722_().m_41774_(1);
 		return InteractionResult.CONSUME;
 	}

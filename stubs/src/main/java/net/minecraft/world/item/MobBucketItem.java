@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.material.Fluid;
 
@@ -30,9 +29,8 @@ public class MobBucketItem extends BucketItem {
 		BlockPos pos = level.m_8055_(clicked).m_60812_(level, clicked).m_83281_() ? clicked : clicked.m_121945_(p0.m_43719_());
 		level.m_7731_(pos, getFluid().m_76145_().m_76188_(), 11);
 		entityType.get().m_262496_(level, pos, MobSpawnType.BUCKET);
-		Player player = p0.m_43723_();
-		if (player != null && !player.m_150110_().f_35937_)
-			player.m_21008_(p0.m_43724_(), new ItemStack(Items.f_42446_));
+		if (!p0.m_43723_().m_150110_().f_35937_)
+			p0.m_43723_().m_21008_(p0.m_43724_(), new ItemStack(Items.f_42446_));
 		return InteractionResult.CONSUME;
 	}
 }
