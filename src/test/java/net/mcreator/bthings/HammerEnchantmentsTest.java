@@ -24,6 +24,9 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import org.junit.jupiter.api.Test;
 
 class HammerEnchantmentsTest extends GameTest {
@@ -65,6 +68,23 @@ class HammerEnchantmentsTest extends GameTest {
 		assertTrue(air(-1, -1, -1) && air(1, 1, 1) && air(0, 1, 0));
 		assertEquals(27, drops(Blocks.STONE));
 		assertEquals(26, hammer.m_41773_());
+	}
+
+	@SubscribeEvent
+	public void protect(BlockEvent.BreakEvent event) {
+		if (event.getLevel() == level && event.getPos().equals(C.m_7918_(1, 1, 1)))
+			event.setCanceled(true);
+	}
+
+	@Test
+	void j12_blockEaterLeavesBlocksWhoseBreakIsCancelled() {
+		MinecraftForge.EVENT_BUS.register(this);
+		hold(hammer(eater(), 1));
+		fill(1, Blocks.STONE);
+		player.f_8941_.destroyBlock(C);
+		assertFalse(air(1, 1, 1));
+		assertTrue(air(-1, -1, -1));
+		assertEquals(26, drops(Blocks.STONE));
 	}
 
 	@Test

@@ -102,6 +102,18 @@ class JaguarTest extends GameTest {
 	}
 
 	@Test
+	void j32_defendsAgainstAttackerWithACreatureCloser() {
+		JaguarEntity j = jaguar(0);
+		serverTicks(1);
+		spawn(BthingsModEntities.CAPYBARA.get(), 2.5, 0, 0);
+		player.m_6034_(4.5, 0, 0);
+		j.m_6853_(true);
+		player.attack(j);
+		serverTicks(3);
+		assertEquals(player, j.m_5448_());
+	}
+
+	@Test
 	void j32_variantKeptAfterReload() {
 		JaguarEntity j = jaguar(2);
 		serverTicks(1);

@@ -139,7 +139,7 @@ public class AvariceSightOreRenderer {
         }
 
         Block block = ForgeRegistries.BLOCKS.getValue(location);//ищем блок в списке блоков Forge
-        if (block == null) {//если блок так и не нашли
+        if (block == null || block == Blocks.f_50016_) {//если блок так и не нашли
             return Blocks.f_50089_;//поиск алмазной руды
         }
 

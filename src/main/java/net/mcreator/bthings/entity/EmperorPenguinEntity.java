@@ -355,6 +355,8 @@ public class EmperorPenguinEntity extends Animal implements GeoEntity {
 					.orElse(null);
 
 			if (chosenLeader != null) {
+				this.penguin.m_9236_().m_6443_(EmperorPenguinEntity.class, this.penguin.m_20191_().m_82400_(this.searchDistance), PenguinGroupFollowGoal::isLeader)
+						.forEach(oldLeader -> oldLeader.getPersistentData().m_128379_("penguinLeader", false));
 				chosenLeader.getPersistentData().m_128379_("penguinLeader", true);
 			}
 		}

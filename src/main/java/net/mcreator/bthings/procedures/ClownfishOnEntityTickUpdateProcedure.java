@@ -23,9 +23,9 @@ public class ClownfishOnEntityTickUpdateProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_49990_
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50628_) {
 			BthingsMod.queueServerWork(150, () -> {
-				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_49990_
-						&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_49990_
-						&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50628_) {
+				if (world.m_8055_(entity.m_20183_()).m_60734_() != Blocks.f_49990_
+						&& world.m_8055_(entity.m_20183_()).m_60734_() != Blocks.f_49990_
+						&& world.m_8055_(entity.m_20183_()).m_60734_() != Blocks.f_50628_) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268752_)), 0.5f);
 				}
 			});
@@ -33,7 +33,7 @@ public class ClownfishOnEntityTickUpdateProcedure {
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_49990_
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_49990_
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50628_
-				&& BthingsModVariables.MapVariables.get(world).fish_timer > 40 && !entity.m_20069_()) {
+				&& entity.getPersistentData().m_128451_("fish_timer") > 40 && !entity.m_20069_()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -43,11 +43,9 @@ public class ClownfishOnEntityTickUpdateProcedure {
 							1, false);
 				}
 			}
-			BthingsModVariables.MapVariables.get(world).fish_timer = 0;
-			BthingsModVariables.MapVariables.get(world).syncData(world);
+			entity.getPersistentData().m_128405_("fish_timer", 0);
 		} else {
-			BthingsModVariables.MapVariables.get(world).fish_timer = BthingsModVariables.MapVariables.get(world).fish_timer + 1;
-			BthingsModVariables.MapVariables.get(world).syncData(world);
+			entity.getPersistentData().m_128405_("fish_timer", entity.getPersistentData().m_128451_("fish_timer") + 1);
 		}
 	}
 }

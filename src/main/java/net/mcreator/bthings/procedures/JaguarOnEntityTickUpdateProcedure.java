@@ -270,7 +270,7 @@ public class JaguarOnEntityTickUpdateProcedure {
                 jaguar.m_20088_().m_135381_(JaguarEntity.DATA_wakeTimer, 80);
                 
 
-                closestFood.m_146870_();
+                closestFood.m_32055_().m_41774_(1);
 
                 // ===== LIMPA ALVO =====
                 jaguar.m_6710_(null);
@@ -396,7 +396,7 @@ public class JaguarOnEntityTickUpdateProcedure {
                 }
             }
 
-            if (closest != null) {
+            if (closest != null && jaguar.m_5448_() == null) {
                 jaguar.m_6710_(closest);
                 jaguar.m_20088_().m_135381_(JaguarEntity.DATA_running, true);
             }

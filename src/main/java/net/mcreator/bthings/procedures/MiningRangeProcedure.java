@@ -21,6 +21,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -140,6 +141,9 @@ public class MiningRangeProcedure {
 		BlockState state = level.m_8055_(pos);
 
 		if (state.m_60795_())
+			return;
+
+		if (!level.m_7966_(player, pos) || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)))
 			return;
 
 		if (state.m_60713_(Blocks.f_50752_)) {

@@ -141,6 +141,8 @@ public abstract class Level implements LevelAccessor {
 	public GameRules m_46469_() { return gameRules; }
 	public Difficulty m_46791_() { return difficulty; }
 	public WorldBorder m_6857_() { return worldBorder; }
+	/** May the player change the block: inside the world border (the integrated game has no spawn protection). */
+	public boolean m_7966_(Player p0, BlockPos p1) { return worldBorder.m_61937_(p1); }
 	public void setBrightness(int p0) { brightness = p0; }
 	public int m_45524_(BlockPos p0, int p1) { return Math.max(0, brightness - p1); }
 	public int m_46803_(BlockPos p0) { return m_45524_(p0, skyDarken()); }
