@@ -119,7 +119,7 @@ public class JaguarEntity extends PathfinderMob implements GeoEntity {
         if (this.f_19804_.m_135370_(DATA_eating)) return null;
         if (this.f_19804_.m_135370_(DATA_hungry)) return null;
 
-        return (SoundEvent) BthingsModSounds.JAGUARLIVING.get();
+        return BthingsModSounds.JAGUARLIVING.get();
     }
 
     @Override
@@ -262,12 +262,12 @@ public class JaguarEntity extends PathfinderMob implements GeoEntity {
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) BthingsModSounds.JAGUARHURT.get();
+        return BthingsModSounds.JAGUARHURT.get();
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) BthingsModSounds.JAGUARDEATH.get();
+        return BthingsModSounds.JAGUARDEATH.get();
     }
 
     @Override

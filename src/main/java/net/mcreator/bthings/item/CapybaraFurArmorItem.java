@@ -10,7 +10,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -29,10 +28,10 @@ public abstract class CapybaraFurArmorItem extends ArmorItem {
 			return 15;
 		}
 		public SoundEvent m_7344_() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 		}
 		public Ingredient m_6230_() {
-			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack((ItemLike) BthingsModItems.CAPYBARA_FUR.get()) });
+			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack(BthingsModItems.CAPYBARA_FUR.get()) });
 		}
 		public String m_6082_() {
 			return "capybara_fur_armor";

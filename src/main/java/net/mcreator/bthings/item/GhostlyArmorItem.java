@@ -19,7 +19,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -37,10 +36,10 @@ public abstract class GhostlyArmorItem extends ArmorItem {
 			return 25;
 		}
 		public SoundEvent m_7344_() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 		}
 		public Ingredient m_6230_() {
-			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack((ItemLike) BthingsModItems.GHOSTLY_INGOT.get()) });
+			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack(BthingsModItems.GHOSTLY_INGOT.get()) });
 		}
 		public String m_6082_() {
 			return "ghostly_armor";

@@ -19,7 +19,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -41,10 +40,10 @@ public abstract class JaguarArmorItem extends ArmorItem {
 			return 9;
 		}
 		public SoundEvent m_7344_() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 		}
 		public Ingredient m_6230_() {
-			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack((ItemLike) BthingsModItems.JAGUAR_PELT.get()) });
+			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack(BthingsModItems.JAGUAR_PELT.get()) });
 		}
 		public String m_6082_() {
 			return "jaguar_armor";

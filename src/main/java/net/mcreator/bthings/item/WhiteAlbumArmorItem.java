@@ -21,7 +21,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -44,10 +43,10 @@ public abstract class WhiteAlbumArmorItem extends ArmorItem {
 			return 15;
 		}
 		public SoundEvent m_7344_() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 		}
 		public Ingredient m_6230_() {
-			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack((ItemLike) BthingsModItems.WA_UPGRADE.get()) });
+			return Ingredient.m_43927_(new ItemStack[]{ new ItemStack(BthingsModItems.WA_UPGRADE.get()) });
 		}
 		public String m_6082_() {
 			return "white_album_armor";

@@ -11,9 +11,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameType;
@@ -49,10 +47,10 @@ public class BadrockDeleteProcedure {
 			return;
 
 		ItemStack item = player.getMainHandItem();
-		if (!item.is((Item) BthingsModItems.BLACKSMITH_GODS_HAMMER.get()))
+		if (!item.is(BthingsModItems.BLACKSMITH_GODS_HAMMER.get()))
 			return;
 
-		if (item.getEnchantmentLevel((Enchantment) BthingsModEnchantments.BEDROCK_BREAKER.get()) <= 0)
+		if (item.getEnchantmentLevel(BthingsModEnchantments.BEDROCK_BREAKER.get()) <= 0)
 			return;
 
 		if (player.gameMode.getGameModeForPlayer() != GameType.SURVIVAL)
@@ -142,10 +140,10 @@ public class BadrockDeleteProcedure {
 		if (player.gameMode.getGameModeForPlayer() != GameType.SURVIVAL)
 			return false;
 
-		if (!tool.is((Item) BthingsModItems.BLACKSMITH_GODS_HAMMER.get()))
+		if (!tool.is(BthingsModItems.BLACKSMITH_GODS_HAMMER.get()))
 			return false;
 
-		if (tool.getEnchantmentLevel((Enchantment) BthingsModEnchantments.BEDROCK_BREAKER.get()) <= 0)
+		if (tool.getEnchantmentLevel(BthingsModEnchantments.BEDROCK_BREAKER.get()) <= 0)
 			return false;
 
 		if (!level.getBlockState(pos).is(Blocks.BEDROCK))

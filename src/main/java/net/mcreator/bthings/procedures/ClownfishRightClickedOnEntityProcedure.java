@@ -2,7 +2,6 @@ package net.mcreator.bthings.procedures;
 
 import net.mcreator.bthings.init.BthingsModItems;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -20,7 +19,7 @@ public class ClownfishRightClickedOnEntityProcedure {
 		if (!stack.m_150930_(Items.f_42447_) || !entity.m_6084_())
 			return InteractionResult.PASS;
 		if (!world.m_5776_()) {
-			entity.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_fish")), 1, 1);
+			entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_fish")), 1, 1);
 			ItemStack bucket = new ItemStack(BthingsModItems.CLOWNFISH_BUCKET.get());
 			if (sourceentity.m_150110_().f_35937_) {
 				sourceentity.m_150109_().m_36054_(bucket);

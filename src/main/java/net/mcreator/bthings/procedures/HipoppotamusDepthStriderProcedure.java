@@ -22,9 +22,9 @@ public class HipoppotamusDepthStriderProcedure {
 		if (entity.getPersistentData().m_128471_("estaAfundando") && entity.m_20069_()) {
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), y - 0.003, entity.m_20184_().m_7094_()));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 100, (int) 4, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 100, 4, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, (int) 4, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, 4, false, false));
 		}
 	}
 }

@@ -9,7 +9,7 @@ public class HipoppotamusEntityIsHurtProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof HipoppotamusEntity hippo) ? (boolean) hippo.getEntityData()
+		if (((entity instanceof HipoppotamusEntity hippo) ? hippo.getEntityData()
 				.get(HipoppotamusEntity.DATA_sleep)
 				: false) == true) {
 			if (entity instanceof HipoppotamusEntity) {

@@ -5,9 +5,7 @@ import java.util.List;
 import net.mcreator.bthings.entity.JaguarEntity;
 import net.mcreator.bthings.init.BthingsModMobEffects;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -48,8 +46,8 @@ public class JaguarOnEntityTickUpdateProcedure {
                 }
             }
 
-            int variant = (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_variant);
-            boolean sleeping = (Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep);
+            int variant = jaguar.m_20088_().m_135370_(JaguarEntity.DATA_variant);
+            boolean sleeping = jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep);
 
             if (variant == 2) {
                 jaguar.setTexture(sleeping ? "jaguaralbinosleep" : "jaguaralbino");
@@ -62,11 +60,11 @@ public class JaguarOnEntityTickUpdateProcedure {
             if (jaguar.m_9236_().m_5776_())
                 return;
 
-            if (!(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep) && jaguar.m_21023_((MobEffect) BthingsModMobEffects.STOP_MOVE.get())) {
-                jaguar.m_21195_((MobEffect) BthingsModMobEffects.STOP_MOVE.get());
+            if (!jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep) && jaguar.m_21023_(BthingsModMobEffects.STOP_MOVE.get())) {
+                jaguar.m_21195_(BthingsModMobEffects.STOP_MOVE.get());
             }
 
-            if ((Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_variant) == 2) {
+            if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_variant) == 2) {
                 if (jaguar.m_21051_(Attributes.f_22276_) != null && jaguar.m_21051_(Attributes.f_22276_).m_22115_() < 44.0) {
                     jaguar.m_21051_(Attributes.f_22276_).m_22100_(44.0);
                 }
@@ -89,10 +87,10 @@ public class JaguarOnEntityTickUpdateProcedure {
             }
 
             // ===== RESET COMPLETO APÓS PERDER O ALVO =====
-            if (jaguar.m_5448_() == null && !(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating) && !(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep)) {
-                if ((Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_running) || (Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalking)
-                        || (Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping) || (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalkTime) > 0
-                        || (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer) != 0) {
+            if (jaguar.m_5448_() == null && !jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating) && !jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep)) {
+                if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_running) || jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalking)
+                        || jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping) || jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalkTime) > 0
+                        || jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer) != 0) {
                     jaguar.m_21573_().m_26573_(); // parar movimento
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_running, false); // parar corrida
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalking, false);
@@ -106,11 +104,11 @@ public class JaguarOnEntityTickUpdateProcedure {
             }
 
             // ===== COOLDOWN POST-POUNCE =====
-            int pounceCooldown = (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown);
+            int pounceCooldown = jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown);
 
             // ===== EATING TIMER =====
-            if ((Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating)) {
-                int eatTimer = (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eatTimer);
+            if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating)) {
+                int eatTimer = jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eatTimer);
 
                 if (eatTimer > 0) {
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_eatTimer, eatTimer - 1);
@@ -143,8 +141,8 @@ public class JaguarOnEntityTickUpdateProcedure {
 
             boolean defending = jaguar.m_5448_() != null && jaguar.m_21188_() != null && jaguar.m_5448_() == jaguar.m_21188_();
 
-            if (!(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_hungry) && !defending && !(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep)
-                    && !(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating)) {
+            if (!jaguar.m_20088_().m_135370_(JaguarEntity.DATA_hungry) && !defending && !jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep)
+                    && !jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating)) {
                 jaguar.m_6710_(null);
 
                 // 🔥 LIMPA TODOS OS FLAGS DE AÇÃO
@@ -162,7 +160,7 @@ public class JaguarOnEntityTickUpdateProcedure {
                 jaguar.m_20088_().m_135381_(JaguarEntity.DATA_pounceCooldown, pounceCooldown - 1);
             }
 
-            if ((Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown) > 0 && jaguar.m_5448_() == null && !(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating)) {
+            if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown) > 0 && jaguar.m_5448_() == null && !jaguar.m_20088_().m_135370_(JaguarEntity.DATA_eating)) {
 
                 jaguar.m_21573_().m_26573_(); // para completamente
                 jaguar.m_20088_().m_135381_(JaguarEntity.DATA_running, false);
@@ -177,14 +175,14 @@ public class JaguarOnEntityTickUpdateProcedure {
             }
 
             // ===== ATAQUE SALTO =====
-            if ((Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping)) {
-                int timer = (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer);
+            if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping)) {
+                int timer = jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer);
 
                 if (timer > 0) {
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_jumpTimer, timer - 1);
                 }
 
-                if ((Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer) == -1 && jaguar.m_20096_()) {
+                if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer) == -1 && jaguar.m_20096_()) {
 
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_jumping, false);
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalking, false);
@@ -203,7 +201,7 @@ public class JaguarOnEntityTickUpdateProcedure {
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_jumpTimer, -1);
                 }
 
-                if ((Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer) == -1 && jaguar.m_5448_() != null && jaguar.m_5448_().m_6084_()) {
+                if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumpTimer) == -1 && jaguar.m_5448_() != null && jaguar.m_5448_().m_6084_()) {
 
                     LivingEntity target = jaguar.m_5448_();
 
@@ -293,14 +291,14 @@ public class JaguarOnEntityTickUpdateProcedure {
 
                 // SOM DE COMER
                 if (!jaguar.m_9236_().m_5776_()) {
-                    jaguar.m_9236_().m_5594_(null, jaguar.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")),
+                    jaguar.m_9236_().m_5594_(null, jaguar.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")),
                             SoundSource.NEUTRAL, 1, 1);
                 }
                 return;
             }
 
             // ===== COMPORTAMENTO DE CAÇA =====
-            if ((Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep))
+            if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep))
                 return;
 
             if (jaguar.m_5448_() != null && jaguar.m_5448_().m_6084_()) {
@@ -308,7 +306,7 @@ public class JaguarOnEntityTickUpdateProcedure {
                 double dist = jaguar.m_20270_(jaguar.m_5448_());
 
                 if (dist > 4.0) { // longe -> corre mais rápido
-                    if ((Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalking)) {
+                    if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalking)) {
                         jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalking, false);
                         jaguar.m_20088_().m_135381_(JaguarEntity.DATA_running, true);
                         jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalkTime, 0);
@@ -316,20 +314,20 @@ public class JaguarOnEntityTickUpdateProcedure {
                     }
                     jaguar.m_21573_().m_5624_(jaguar.m_5448_(), 2.0);
 
-                } else if (!(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping) && (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown) <= 0) {
+                } else if (!jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping) && jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown) <= 0) {
 
                     jaguar.m_21573_().m_26573_(); // fim da corrida
 
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_running, false);
 
-                    if (!(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalking)) {
+                    if (!jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalking)) {
                         jaguar.setAnimation("sneak");
                     }
 
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalking, true);
-                    int tempo = (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalkTime);
+                    int tempo = jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalkTime);
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalkTime, tempo + 1);
-                } else if ((Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown) > 0) {
+                } else if (jaguar.m_20088_().m_135370_(JaguarEntity.DATA_pounceCooldown) > 0) {
 
                     // Durante cooldown de pounce
                     jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalking, false);
@@ -340,9 +338,9 @@ public class JaguarOnEntityTickUpdateProcedure {
                 }
 
                 // Após 40 ticks de espreita, inicia o salto
-                if (jaguar.m_5448_() != null && jaguar.m_5448_().m_6084_() && (Integer) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalkTime) >= 20 * 2) {
+                if (jaguar.m_5448_() != null && jaguar.m_5448_().m_6084_() && jaguar.m_20088_().m_135370_(JaguarEntity.DATA_stalkTime) >= 20 * 2) {
 
-                    if (!(Boolean) jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping)) {
+                    if (!jaguar.m_20088_().m_135370_(JaguarEntity.DATA_jumping)) {
 
                         jaguar.m_20088_().m_135381_(JaguarEntity.DATA_stalking, false);
                         jaguar.m_20088_().m_135381_(JaguarEntity.DATA_jumping, true);

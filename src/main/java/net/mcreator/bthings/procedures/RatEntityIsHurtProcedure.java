@@ -3,7 +3,6 @@ package net.mcreator.bthings.procedures;
 import net.mcreator.bthings.BthingsMod;
 import net.mcreator.bthings.entity.RatEntity;
 import net.mcreator.bthings.init.BthingsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -14,7 +13,7 @@ public class RatEntityIsHurtProcedure {
 		   BthingsMod.queueServerWork(1, () -> {
 		     	rat.setAnimation("empty");
 		      rat.m_20088_().m_135381_(RatEntity.DATA_sleep, false);
-		      rat.m_21195_((MobEffect)BthingsModMobEffects.STOP_MOVE.get());
+		      rat.m_21195_(BthingsModMobEffects.STOP_MOVE.get());
 		      rat.m_20088_().m_135381_(RatEntity.DATA_wakeTimer, 200);
 		   });
       }

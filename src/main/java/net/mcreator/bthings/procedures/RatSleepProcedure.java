@@ -3,9 +3,7 @@ package net.mcreator.bthings.procedures;
 import net.mcreator.bthings.entity.RatEntity;
 import net.mcreator.bthings.init.BthingsModMobEffects;
 import net.mcreator.bthings.init.BthingsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -79,7 +77,7 @@ public class RatSleepProcedure {
         rat.m_21573_().m_26573_();
 
         rat.m_7292_(new MobEffectInstance(
-                (MobEffect) BthingsModMobEffects.STOP_MOVE.get(),
+                BthingsModMobEffects.STOP_MOVE.get(),
                 20,
                 1,
                 false,
@@ -90,7 +88,7 @@ public class RatSleepProcedure {
 
         if (Math.random() < 0.05D && world instanceof ServerLevel serverLevel) {
             serverLevel.m_8767_(
-                    (SimpleParticleType) BthingsModParticleTypes.SLEEP_PARTICLE.get(),
+                    BthingsModParticleTypes.SLEEP_PARTICLE.get(),
                     x,
                     y + 0.80D,
                     z,
@@ -108,6 +106,6 @@ public class RatSleepProcedure {
         rat.m_20088_().m_135381_(RatEntity.DATA_wakeTimer, wakeTimer);
 
         rat.setAnimation("empty");
-        rat.m_21195_((MobEffect) BthingsModMobEffects.STOP_MOVE.get());
+        rat.m_21195_(BthingsModMobEffects.STOP_MOVE.get());
     }
 }

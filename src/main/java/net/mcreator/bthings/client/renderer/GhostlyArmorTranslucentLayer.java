@@ -116,9 +116,9 @@ public class GhostlyArmorTranslucentLayer<T extends LivingEntity, M extends Huma
 			return;
 		}
 
-		((HumanoidModel) this.m_117386_()).m_102872_(armorModel);
+		this.m_117386_().m_102872_(armorModel);
 		armorModel.f_102817_ = livingEntity.m_6144_();
-		armorModel.f_102609_ = ((HumanoidModel) this.m_117386_()).f_102609_;
+		armorModel.f_102609_ = this.m_117386_().f_102609_;
 		armorModel.f_102610_ = livingEntity.m_6162_();
 		VertexConsumer vertexConsumer = buffer.m_6299_(RenderType.m_110473_(GHOSTLY_TEXTURE));
 		armorModel.m_7695_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1f, 1f, 1f, ARMOR_ALPHA);
