@@ -122,7 +122,7 @@ public class HipoppotamusEntity extends Animal implements GeoEntity {
 		this.f_21345_.m_25352_(4, new RandomSwimmingGoal(this, 0.9, 40));
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.75));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
-		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)).m_26044_());
 	}
 
 	public MobType m_6336_() {

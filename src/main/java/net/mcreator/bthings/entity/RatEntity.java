@@ -1,6 +1,7 @@
 package net.mcreator.bthings.entity;
 
 import net.mcreator.bthings.init.BthingsModEntities;
+import net.mcreator.bthings.procedures.RatBreedingProcedure;
 import net.mcreator.bthings.procedures.RatEntityIsHurtProcedure;
 import net.mcreator.bthings.procedures.RatNaturalEntitySpawningConditionProcedure;
 import net.mcreator.bthings.procedures.RatSleep2Procedure;
@@ -84,17 +85,17 @@ public class RatEntity extends Monster implements GeoEntity {
         if (this.m_9236_().m_5776_())
             return;
 
-        if (!((String) this.f_19804_.m_135370_(TEXTURE)).equals(texture)) {
+        if (!this.f_19804_.m_135370_(TEXTURE).equals(texture)) {
             this.f_19804_.m_135381_(TEXTURE, texture);
         }
     }
 
     public String getTexture() {
-        return (String) this.f_19804_.m_135370_(TEXTURE);
+        return this.f_19804_.m_135370_(TEXTURE);
     }
 
     public boolean isBabyRat() {
-        return (Boolean) this.f_19804_.m_135370_(DATA_baby);
+        return this.f_19804_.m_135370_(DATA_baby);
     }
 
     public void setBabyRat(boolean baby) {
@@ -102,7 +103,7 @@ public class RatEntity extends Monster implements GeoEntity {
     }
 
     public int getBabyAge() {
-        return (Integer) this.f_19804_.m_135370_(DATA_babyAge);
+        return this.f_19804_.m_135370_(DATA_babyAge);
     }
 
     public void setBabyAge(int age) {
@@ -112,7 +113,7 @@ public class RatEntity extends Monster implements GeoEntity {
     // Baby phase lasts 24000 ticks
     public void makeBabyRat() {
         this.setBabyRat(true);
-        this.setBabyAge(24000);
+        this.setBabyAge(RatBreedingProcedure.BABY_GROW_TIME);
     }
 
     private void tickBabyGrowth() {
@@ -156,7 +157,7 @@ public class RatEntity extends Monster implements GeoEntity {
             }
         });
 
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this).m_26044_());
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1.0));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(5, new FloatGoal(this));
@@ -168,12 +169,12 @@ public class RatEntity extends Monster implements GeoEntity {
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bthings:rathurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bthings:rathurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bthings:ratdeath"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bthings:ratdeath"));
     }
 
     // Immune to thrown potions and lingering effect clouds
@@ -190,10 +191,10 @@ public class RatEntity extends Monster implements GeoEntity {
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
         compound.m_128359_("Texture", this.getTexture());
-        compound.m_128405_("DatawakeTimer", (Integer) this.f_19804_.m_135370_(DATA_wakeTimer));
-        compound.m_128379_("Datasleep", (Boolean) this.f_19804_.m_135370_(DATA_sleep));
-        compound.m_128379_("Datababy", (Boolean) this.f_19804_.m_135370_(DATA_baby));
-        compound.m_128405_("DatababyAge", (Integer) this.f_19804_.m_135370_(DATA_babyAge));
+        compound.m_128405_("DatawakeTimer", this.f_19804_.m_135370_(DATA_wakeTimer));
+        compound.m_128379_("Datasleep", this.f_19804_.m_135370_(DATA_sleep));
+        compound.m_128379_("Datababy", this.f_19804_.m_135370_(DATA_baby));
+        compound.m_128405_("DatababyAge", this.f_19804_.m_135370_(DATA_babyAge));
     }
 
     @Override
@@ -229,7 +230,7 @@ public class RatEntity extends Monster implements GeoEntity {
     }
 
     public static void init() {
-        SpawnPlacements.m_21754_((EntityType) BthingsModEntities.RAT.get(), SpawnPlacements.Type.ON_GROUND,
+        SpawnPlacements.m_21754_(BthingsModEntities.RAT.get(), SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
                     int x = pos.m_123341_();
                     int y = pos.m_123342_();
@@ -240,16 +241,16 @@ public class RatEntity extends Monster implements GeoEntity {
 
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, Double.valueOf(0.32));
-        builder = builder.m_22268_(Attributes.f_22276_, Double.valueOf(6));
-        builder = builder.m_22268_(Attributes.f_22284_, Double.valueOf(0));
-        builder = builder.m_22268_(Attributes.f_22281_, Double.valueOf(1));
-        builder = builder.m_22268_(Attributes.f_22277_, Double.valueOf(12));
+        builder = builder.m_22268_(Attributes.f_22279_, 0.32);
+        builder = builder.m_22268_(Attributes.f_22276_, 6);
+        builder = builder.m_22268_(Attributes.f_22284_, 0);
+        builder = builder.m_22268_(Attributes.f_22281_, 1);
+        builder = builder.m_22268_(Attributes.f_22277_, 12);
         return builder;
     }
 
     private PlayState movementPredicate(AnimationState event) {
-        if ((Boolean) this.f_19804_.m_135370_(DATA_sleep)) {
+        if (this.f_19804_.m_135370_(DATA_sleep)) {
             return PlayState.STOP;
         } else if (this.animationprocedure.equals("empty")) {
             if (this.m_20072_()) {
@@ -266,13 +267,13 @@ public class RatEntity extends Monster implements GeoEntity {
     String prevAnim = "empty";
 
     private PlayState procedurePredicate(AnimationState event) {
-        String wantedAnimation = (String) this.f_19804_.m_135370_(ANIMATION);
+        String wantedAnimation = this.f_19804_.m_135370_(ANIMATION);
 
         if (wantedAnimation == null || wantedAnimation.equals("undefined")) {
             wantedAnimation = "empty";
         }
 
-        if ((Boolean) this.f_19804_.m_135370_(DATA_sleep)) {
+        if (this.f_19804_.m_135370_(DATA_sleep)) {
             wantedAnimation = "sleep";
         }
 
@@ -306,7 +307,7 @@ public class RatEntity extends Monster implements GeoEntity {
     }
 
     public String getSyncedAnimation() {
-        return (String) this.f_19804_.m_135370_(ANIMATION);
+        return this.f_19804_.m_135370_(ANIMATION);
     }
 
     public void setAnimation(String animation) {
@@ -321,7 +322,7 @@ public class RatEntity extends Monster implements GeoEntity {
         super.m_7350_(key);
 
         if (ANIMATION.equals(key)) {
-            this.animationprocedure = (String) this.f_19804_.m_135370_(ANIMATION);
+            this.animationprocedure = this.f_19804_.m_135370_(ANIMATION);
             if (this.animationprocedure == null) {
                 this.animationprocedure = "empty";
             }
@@ -333,8 +334,8 @@ public class RatEntity extends Monster implements GeoEntity {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-        data.add(new AnimationController[] { new AnimationController(this, "movement", 4, this::movementPredicate) });
-        data.add(new AnimationController[] { new AnimationController(this, "procedure", 4, this::procedurePredicate) });
+        data.add(new AnimationController(this, "movement", 4, this::movementPredicate));
+        data.add(new AnimationController(this, "procedure", 4, this::procedurePredicate));
     }
 
     @Override

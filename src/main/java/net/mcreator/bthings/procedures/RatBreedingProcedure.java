@@ -25,7 +25,7 @@ public class RatBreedingProcedure {
 
     private static final int LOVE_TIME = 600;
     private static final int BREED_COOLDOWN = 6000;
-    private static final int BABY_GROW_TIME = 24000;
+    public static final int BABY_GROW_TIME = 24000;
     private static final int BABY_FEED_GROWTH_BOOST = 1200;
 
     private static final double MATE_SEARCH_RANGE = 8.0;
