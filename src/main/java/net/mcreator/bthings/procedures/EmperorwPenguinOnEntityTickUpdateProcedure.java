@@ -8,10 +8,10 @@ public class EmperorwPenguinOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_6162_()))) {
+		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_6162_()))) {
 			if (entity instanceof EmperorPenguinWEntity _datEntSetS)
 				_datEntSetS.setTexture("emperorbaby");
-		} else if (!((entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_6162_()))) {
+		} else if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_6162_()))) {
 			if (entity instanceof EmperorPenguinWEntity _datEntSetS)
 				_datEntSetS.setTexture("emperor");
 		}

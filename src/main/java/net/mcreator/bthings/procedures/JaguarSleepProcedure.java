@@ -6,7 +6,6 @@ import net.mcreator.bthings.BthingsMod;
 import net.mcreator.bthings.entity.JaguarEntity;
 import net.mcreator.bthings.init.BthingsModMobEffects;
 import net.mcreator.bthings.init.BthingsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -37,63 +36,63 @@ public class JaguarSleepProcedure {
 			return;
 		if (world instanceof Level _lvl && _lvl.m_5776_())
 			return;
-		if (entity instanceof Mob _datEntL0 && !_datEntL0.getPersistentData().m_128441_("hungerTicks")) {
-			_datEntL0.getPersistentData().m_128405_("hungerTicks", 12000);
+		if (entity instanceof Mob _mob && !_mob.getPersistentData().m_128441_("hungerTicks")) {
+			_mob.getPersistentData().m_128405_("hungerTicks", 12000);
 		}
-		if (entity instanceof Mob _datEntSetI && _datEntSetI.getPersistentData().m_128451_("hungerTicks") > 0)
-			_datEntSetI.getPersistentData().m_128405_("hungerTicks", _datEntSetI.getPersistentData().m_128451_("hungerTicks") - 1);
-		if (entity instanceof JaguarEntity && entity instanceof Mob _datEntI && _datEntI.getPersistentData().m_128451_("hungerTicks") <= 0
-				&& !((entity instanceof JaguarEntity _datEntI4) ? _datEntI4.m_20088_().m_135370_(JaguarEntity.DATA_hungry) : false)) {
-			if (entity instanceof JaguarEntity _datEntSetS)
-				_datEntSetS.m_20088_().m_135381_(JaguarEntity.DATA_hungry, true);
+		if (entity instanceof Mob _mob && _mob.getPersistentData().m_128451_("hungerTicks") > 0)
+			_mob.getPersistentData().m_128405_("hungerTicks", _mob.getPersistentData().m_128451_("hungerTicks") - 1);
+		if (entity instanceof JaguarEntity && entity instanceof Mob _mob && _mob.getPersistentData().m_128451_("hungerTicks") <= 0
+				&& !((entity instanceof JaguarEntity _jaguar) ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_hungry) : false)) {
+			if (entity instanceof JaguarEntity _jaguar)
+				_jaguar.m_20088_().m_135381_(JaguarEntity.DATA_hungry, true);
 
 			if (!entity.m_9236_().m_5776_())
 				entity.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bthings:jaguarwarning")), 1, 1);
-			if (entity instanceof JaguarEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(JaguarEntity.DATA_sleep, false);
+			if (entity instanceof JaguarEntity _jaguar)
+				_jaguar.m_20088_().m_135381_(JaguarEntity.DATA_sleep, false);
 			if (entity instanceof JaguarEntity) {
 				((JaguarEntity) entity).setAnimation("empty");
 			}
-			if (entity instanceof JaguarEntity _datEntSetI4) {
-				_datEntSetI4.m_20088_().m_135381_(JaguarEntity.DATA_wakeTimer, (int) 6000);
+			if (entity instanceof JaguarEntity _jaguar) {
+				_jaguar.m_20088_().m_135381_(JaguarEntity.DATA_wakeTimer, 6000);
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_((BthingsModMobEffects.STOP_MOVE.get()));
 		}
-		if ((entity instanceof JaguarEntity _datEntI6 ? _datEntI6.m_20088_().m_135370_(JaguarEntity.DATA_wakeTimer) : 0) > 0) {
-			if (entity instanceof JaguarEntity _datEntSetI6)
-				_datEntSetI6.m_20088_().m_135381_(JaguarEntity.DATA_wakeTimer, (entity instanceof JaguarEntity _datEntI8 ? _datEntI8.m_20088_().m_135370_(JaguarEntity.DATA_wakeTimer) : 0) - 1);
+		if ((entity instanceof JaguarEntity _jaguar ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_wakeTimer) : 0) > 0) {
+			if (entity instanceof JaguarEntity _jaguar)
+				_jaguar.m_20088_().m_135381_(JaguarEntity.DATA_wakeTimer, (entity instanceof JaguarEntity _jaguarEntity ? _jaguarEntity.m_20088_().m_135370_(JaguarEntity.DATA_wakeTimer) : 0) - 1);
 		}
 		if (!(world instanceof Level _lvl8 && _lvl8.m_46461_())) {
-			if (!((entity instanceof JaguarEntity _datEntI10 ? _datEntI10.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
-				if ((entity instanceof JaguarEntity _datEntI12 ? _datEntI12.m_20088_().m_135370_(JaguarEntity.DATA_wakeTimer) : 0) == 0) {
-					if (entity instanceof JaguarEntity _datEntSetS8)
-						_datEntSetS8.m_20088_().m_135381_(JaguarEntity.DATA_sleep, true);
+			if (!((entity instanceof JaguarEntity _jaguar ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
+				if ((entity instanceof JaguarEntity _jaguar ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_wakeTimer) : 0) == 0) {
+					if (entity instanceof JaguarEntity _jaguar)
+						_jaguar.m_20088_().m_135381_(JaguarEntity.DATA_sleep, true);
 				}
 			}
 		}
 		if (world instanceof Level _lvl14 && _lvl14.m_46461_()) {
-			if (((entity instanceof JaguarEntity _datEntI15 ? _datEntI15.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
+			if (((entity instanceof JaguarEntity _jaguar ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
 				BthingsMod.queueServerWork(20, () -> {
-					if (entity instanceof JaguarEntity _datEntSetS16)
-						_datEntSetS16.m_20088_().m_135381_(JaguarEntity.DATA_sleep, false);
+					if (entity instanceof JaguarEntity _jaguar)
+						_jaguar.m_20088_().m_135381_(JaguarEntity.DATA_sleep, false);
 					if (entity instanceof JaguarEntity) {
 						((JaguarEntity) entity).setAnimation("empty");
 					}
 				});
 			}
 		}
-		if (((entity instanceof JaguarEntity _datEntI16 ? _datEntI16.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
+		if (((entity instanceof JaguarEntity _jaguar ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((BthingsModMobEffects.STOP_MOVE.get()), 20, 1, false, false));
 			if (entity instanceof JaguarEntity) {
 				((JaguarEntity) entity).setAnimation("sleep");
 			}
 		}
-		if (((entity instanceof JaguarEntity _datEntI17 ? _datEntI17.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
+		if (((entity instanceof JaguarEntity _jaguar ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
 			if ((Math.random() < 0.05)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BthingsModParticleTypes.SLEEP_PARTICLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0);
+					_level.m_8767_((BthingsModParticleTypes.SLEEP_PARTICLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0);
 			}
 		}
 	}

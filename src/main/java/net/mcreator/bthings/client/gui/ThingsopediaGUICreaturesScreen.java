@@ -60,11 +60,11 @@ public class ThingsopediaGUICreaturesScreen extends AbstractContainerScreen<Thin
 		this.entity = container.entity;
 		this.penguinPreview = ShowPenguinProcedure.execute(world) instanceof LivingEntity livingEntity ? livingEntity : null;
 		this.capybaraPreview = ShowCapybaraProcedure.execute(world) instanceof LivingEntity livingEntity ? livingEntity : null;
-		this.ratPreview = ShowRatProcedure.execute(world) instanceof LivingEntity livingEntity2 ? livingEntity2 : null;
-		this.hippoPreview = ShowHipoppotamusProcedure.execute(world) instanceof LivingEntity livingEntity3 ? livingEntity3 : null;
-		this.clownfishPreview = ShowClownfishProcedure.execute(world) instanceof LivingEntity livingEntity4 ? livingEntity4 : null;
-		this.jaguarPreview = ShowJaguarProcedure.execute(world) instanceof LivingEntity livingEntity5 ? livingEntity5 : null;
-		this.foxPreview = ShowFoxProcedure.execute(world) instanceof LivingEntity livingEntity6 ? livingEntity6 : null;
+		this.ratPreview = ShowRatProcedure.execute(world) instanceof LivingEntity livingEntity ? livingEntity : null;
+		this.hippoPreview = ShowHipoppotamusProcedure.execute(world) instanceof LivingEntity livingEntity ? livingEntity : null;
+		this.clownfishPreview = ShowClownfishProcedure.execute(world) instanceof LivingEntity livingEntity ? livingEntity : null;
+		this.jaguarPreview = ShowJaguarProcedure.execute(world) instanceof LivingEntity livingEntity ? livingEntity : null;
+		this.foxPreview = ShowFoxProcedure.execute(world) instanceof LivingEntity livingEntity ? livingEntity : null;
 		this.f_97726_ = BOOK_WIDTH;
 		this.f_97727_ = BOOK_HEIGHT;
 	}
