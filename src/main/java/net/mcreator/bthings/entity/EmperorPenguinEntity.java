@@ -295,8 +295,8 @@ public class EmperorPenguinEntity extends Animal implements GeoEntity {
 				return false;
 			}
 
-			double distance = this.penguin.m_20280_(this.leader);
-			return distance > this.minDistance * this.minDistance && distance < (this.searchDistance + 8.0D) * (this.searchDistance + 8.0D);
+			double distanceSqr = this.penguin.m_20280_(this.leader);
+			return distanceSqr > this.minDistance * this.minDistance && distanceSqr < (this.searchDistance + 8.0D) * (this.searchDistance + 8.0D);
 		}
 
 		@Override
@@ -321,8 +321,8 @@ public class EmperorPenguinEntity extends Animal implements GeoEntity {
 			if (--this.updatePathTicks <= 0) {
 				this.updatePathTicks = 10;
 
-				double distance = this.penguin.m_20280_(this.leader);
-				double followSpeed = distance > 36.0D ? this.speed * 1.25D : this.speed;
+				double distanceSqr = this.penguin.m_20280_(this.leader);
+				double followSpeed = distanceSqr > 36.0D ? this.speed * 1.25D : this.speed;
 
 				this.penguin.m_21573_().m_5624_(this.leader, followSpeed);
 			}

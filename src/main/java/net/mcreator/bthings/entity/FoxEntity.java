@@ -1341,10 +1341,10 @@ public class FoxEntity extends Animal implements GeoEntity {
 				return false;
 			}
 
-			double distance = fox.m_20280_(currentTarget);
+			double distanceSqr = fox.m_20280_(currentTarget);
 
 			// Only between 3 and 16 blocks away
-			if (distance < 9.0D || distance > 256.0D) {
+			if (distanceSqr < 9.0D || distanceSqr > 256.0D) {
 				return false;
 			}
 

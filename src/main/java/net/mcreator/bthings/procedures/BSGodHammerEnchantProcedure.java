@@ -93,9 +93,9 @@ public class BSGodHammerEnchantProcedure {
 
     private static boolean tryUnlockMobPower(LevelAccessor world, double x, double y, double z,
                                              Entity killedEntity, ServerPlayer player, ItemStack hammer,
-                                             Class<? extends Entity> bossClass, Enchantment enchant, int level) {
+                                             Class<? extends Entity> mobClass, Enchantment enchant, int level) {
         // Only the matching mob type triggers its reward.
-        if(!bossClass.isInstance(killedEntity))
+        if(!mobClass.isInstance(killedEntity))
             return false;
 
         // A matching kill ends the check even when the power is already unlocked.

@@ -19,14 +19,14 @@ public class BthingsAdvancementHelper {
     public static void grant(ServerPlayer player, String advancementId) {
         if (player == null || player.f_8924_ == null)
             return;
-        Advancement advant = player.f_8924_.m_129889_().m_136041_(new ResourceLocation(advancementId));
-        if (advant == null)
+        Advancement advancement = player.f_8924_.m_129889_().m_136041_(new ResourceLocation(advancementId));
+        if (advancement == null)
             return;
-        AdvancementProgress progress = player.m_8960_().m_135996_(advant);
+        AdvancementProgress progress = player.m_8960_().m_135996_(advancement);
         if (progress.m_8193_())
             return;
         for (String crit : progress.m_8219_()) {
-            player.m_8960_().m_135988_(advant, crit);
+            player.m_8960_().m_135988_(advancement, crit);
         }
     }
 }

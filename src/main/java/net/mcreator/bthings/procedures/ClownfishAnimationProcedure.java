@@ -75,9 +75,9 @@ public class ClownfishAnimationProcedure {
 		if (!(world instanceof Level level) || level.m_5776_())
 			return;
 
-		int dry = data.m_128451_("dryTicks") + 1;
+		int dryTicks = data.m_128451_("dryTicks") + 1;
 
-		if (dry >= DRY_DAMAGE_INTERVAL) {
+		if (dryTicks >= DRY_DAMAGE_INTERVAL) {
 			clownfish.m_6469_(
 					new DamageSource(
 							world.m_9598_()
@@ -87,9 +87,9 @@ public class ClownfishAnimationProcedure {
 					1.0f
 			);
 
-			dry = 0;
+			dryTicks = 0;
 		}
 
-		data.m_128405_("dryTicks", dry);
+		data.m_128405_("dryTicks", dryTicks);
 	}
 }
