@@ -220,7 +220,6 @@ return new net.minecraft.world.damagesource.DamageSource(
 
 private static void chooseNextAttack(Level level, BonesEntity boss, LivingEntity target) {
 	double distanceSqr = boss.m_20280_(target);
-	float healthRatio = boss.m_21223_() / boss.m_21233_();
 	int phase = getPhase(boss);
 
 	boolean canDefense = boss.m_20088_().m_135370_(BonesEntity.DATA_defense_cooldown) <= 0;
