@@ -52,8 +52,8 @@ public class BonesGUIScreen extends AbstractContainerScreen<BonesGUIMenu> {
 		this.z = container.z;
 		this.entity = container.entity;
 		this.previewEntity = ShowBonesProcedure.execute(this.world) instanceof LivingEntity livingEntity ? livingEntity : null;
-		this.f_97726_ = 430;
-		this.f_97727_ = 269;
+		this.f_97726_ = BOOK_WIDTH;
+		this.f_97727_ = BOOK_HEIGHT;
 	}
 
 	@Override

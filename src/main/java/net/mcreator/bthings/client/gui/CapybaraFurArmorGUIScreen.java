@@ -42,8 +42,8 @@ public class CapybaraFurArmorGUIScreen extends AbstractContainerScreen<CapybaraF
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		this.f_97726_ = 430;
-		this.f_97727_ = 269;
+		this.f_97726_ = BOOK_WIDTH;
+		this.f_97727_ = BOOK_HEIGHT;
 	}
 
 	@Override

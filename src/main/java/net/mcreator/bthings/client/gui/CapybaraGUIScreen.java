@@ -51,8 +51,8 @@ public class CapybaraGUIScreen extends AbstractContainerScreen<CapybaraGUIMenu> 
 		this.z = container.z;
 		this.entity = container.entity;
 		this.previewEntity = ShowCapybaraProcedure.execute(this.world) instanceof LivingEntity livingEntity ? livingEntity : null;
-		this.f_97726_ = 430;
-		this.f_97727_ = 269;
+		this.f_97726_ = BOOK_WIDTH;
+		this.f_97727_ = BOOK_HEIGHT;
 	}
 
 	@Override
@@ -101,17 +101,17 @@ public class CapybaraGUIScreen extends AbstractContainerScreen<CapybaraGUIMenu> 
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Заголовок
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bthings.capybara_gui.label_capybara"),
-				80, 58, -13434778, true);
+				80, 58, TITLE_COLOR, true);
 
 		// Основной текст
 		drawWrappedText(guiGraphics,
 				Component.m_237115_("gui.bthings.capybara_gui.main_text"),
-				72, 85, 120, 9, 0xFF3C3C3C);
+				72, 85, 120, 9, TEXT_COLOR);
 
 		// Заметка справа
 		drawWrappedText(guiGraphics,
 				Component.m_237115_("gui.bthings.capybara_gui.side_text"),
-				245, 158, 120, 9, 0xFF33FF33);
+				245, 158, 120, 9, NOTE_COLOR);
 	}
 
 	/** Перенос текста по ширине. */

@@ -51,8 +51,8 @@ public class ClownfishGUIScreen extends AbstractContainerScreen<ClownfishGUIMenu
 		this.z = container.z;
 		this.entity = container.entity;
 		this.previewEntity = ShowClownfishProcedure.execute(this.world) instanceof LivingEntity livingEntity ? livingEntity : null;
-		this.f_97726_ = 430;
-		this.f_97727_ = 269;
+		this.f_97726_ = BOOK_WIDTH;
+		this.f_97727_ = BOOK_HEIGHT;
 	}
 
 	@Override
@@ -101,17 +101,17 @@ public class ClownfishGUIScreen extends AbstractContainerScreen<ClownfishGUIMenu
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Заголовок
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bthings.clownfish_gui.label_clownfish"),
-				72, 58, -13434778, true);
+				72, 58, TITLE_COLOR, true);
 
 		// Основной текст
 		drawWrappedText(guiGraphics,
 				Component.m_237115_("gui.bthings.clownfish_gui.main_text"),
-				72, 85, 120, 9, 0xFF3C3C3C);
+				72, 85, 120, 9, TEXT_COLOR);
 
 		// Заметка справа
 		drawWrappedText(guiGraphics,
 				Component.m_237115_("gui.bthings.clownfish_gui.side_text"),
-				245, 132, 125, 8, 0xFF33FF33);
+				245, 132, 125, 8, NOTE_COLOR);
 	}
 
 	/** Перенос текста по ширине. */

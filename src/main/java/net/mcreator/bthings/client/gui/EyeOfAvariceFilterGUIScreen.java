@@ -150,12 +150,12 @@ public class EyeOfAvariceFilterGUIScreen extends AbstractContainerScreen<EyeOfAv
 		guiGraphics.m_280653_(this.f_96547_, Component.m_237115_("gui.bthings.eye_of_avarice_filter_gui.target"), this.f_97726_ / 2, 29, TEXT_COLOR);
 
 		boolean hovering = this.m_6774_(98, 40, 24, 24, mouseX, mouseY);
-		drawGhostSlot(guiGraphics, 102, 44, hovering);
+		drawGhostSlot(guiGraphics, FILTER_SLOT_X, FILTER_SLOT_Y, hovering);
 
 		ItemStack targetStack = getTargetStack();
 		if (!targetStack.m_41619_()) {
-			guiGraphics.m_280480_(targetStack, 102, 44);
-			guiGraphics.m_280370_(this.f_96547_, targetStack, 102, 44);
+			guiGraphics.m_280480_(targetStack, FILTER_SLOT_X, FILTER_SLOT_Y);
+			guiGraphics.m_280370_(this.f_96547_, targetStack, FILTER_SLOT_X, FILTER_SLOT_Y);
 			drawCenteredTrimmed(guiGraphics, targetStack.m_41786_(), this.f_97726_ / 2, 68, 180, TEXT_COLOR);
 		} else {
 			drawCenteredTrimmed(guiGraphics, Component.m_237113_(AvariceSightClientData.getTargetBlockId()), this.f_97726_ / 2, 68, 180, TEXT_COLOR);
