@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
-/** Page titles: the label each page's screen draws first. */
+/** A button clicked on this page: opens the page it names, under the title that page's screen draws first. */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BonesGUIPage2ButtonMessage {
 	private final int buttonID, x, y, z;
