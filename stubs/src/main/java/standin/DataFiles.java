@@ -1,6 +1,6 @@
-// Stand-in for net.minecraft.resources.DataFiles.
-// No such class in the game: it stands for the resource manager reading data/<ns>/<folder>/**.json from the class path.
-package net.minecraft.resources;
+// Stand-in host: reads data/<ns>/<folder>/**.json from the class path, the part of the game's resource manager that the
+// advancement, damage type and Curios loaders use.
+package standin;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
+import net.minecraft.resources.ResourceLocation;
 
 public final class DataFiles {
 	private DataFiles() {}

@@ -16,13 +16,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 // "fill <x1> <y1> <z1> <x2> <y2> <z2> <block> replace" (~-relative coordinates); any other line fails (returns 0).
 public class Commands {
 	public int m_230957_(CommandSourceStack p0, String p1) {
-		String[] a = (p1.startsWith("/") ? p1.substring(1) : p1).trim().split("\\s+");
+		String[] args = (p1.startsWith("/") ? p1.substring(1) : p1).trim().split("\\s+");
 		if (!p0.m_6761_(2))
 			return 0;
-		if (a.length == 5 && a[0].equals("advancement") && a[1].equals("grant") && a[2].equals("@s") && a[3].equals("only"))
-			return grant(p0, a[4]);
-		if (a.length == 9 && a[0].equals("fill") && a[8].equals("replace"))
-			return fill(p0, a);
+		if (args.length == 5 && args[0].equals("advancement") && args[1].equals("grant") && args[2].equals("@s") && args[3].equals("only"))
+			return grant(p0, args[4]);
+		if (args.length == 9 && args[0].equals("fill") && args[8].equals("replace"))
+			return fill(p0, args);
 		return 0;
 	}
 	private static int grant(CommandSourceStack source, String id) {
@@ -39,9 +39,9 @@ public class Commands {
 			player.m_8960_().m_135988_(adv, criterion);
 		return 1;
 	}
-	private static int fill(CommandSourceStack source, String[] a) {
+	private static int fill(CommandSourceStack source, String[] args) {
 		ServerLevel level = source.m_81372_();
-		ResourceLocation id = ResourceLocation.m_135820_(a[7]);
+		ResourceLocation id = ResourceLocation.m_135820_(args[7]);
 		if (level == null || id == null)
 			return 0;
 		Block block = ForgeRegistries.BLOCKS.getValue(id);
@@ -50,8 +50,8 @@ public class Commands {
 		Vec3 at = source.m_81371_();
 		BlockPos from, to;
 		try {
-			from = BlockPos.m_274561_(coord(a[1], at.x), coord(a[2], at.y), coord(a[3], at.z));
-			to = BlockPos.m_274561_(coord(a[4], at.x), coord(a[5], at.y), coord(a[6], at.z));
+			from = BlockPos.m_274561_(coord(args[1], at.x), coord(args[2], at.y), coord(args[3], at.z));
+			to = BlockPos.m_274561_(coord(args[4], at.x), coord(args[5], at.y), coord(args[6], at.z));
 		} catch (NumberFormatException e) {
 			return 0;
 		}

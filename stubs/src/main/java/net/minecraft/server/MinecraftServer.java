@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
-// A server with one overworld level; more levels can be added with addLevel.
+// A server with one overworld level.
 public class MinecraftServer {
 	private final List<ServerLevel> levels = new ArrayList<>();
 	private final ServerLevel overworld;

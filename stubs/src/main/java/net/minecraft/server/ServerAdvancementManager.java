@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.advancements.Advancement;
-import net.minecraft.resources.DataFiles;
 import net.minecraft.resources.ResourceLocation;
+import standin.DataFiles;
 
 // Knows the advancements of data/<ns>/advancements/*.json on the class path; unknown ids give null.
 public class ServerAdvancementManager {

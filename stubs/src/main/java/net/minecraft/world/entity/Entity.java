@@ -178,8 +178,7 @@ public abstract class Entity implements CommandSource {
 		return item;
 	}
 	public boolean m_20069_() {
-		BlockPos pos = m_20183_();
-		return level.m_6425_(pos).m_205070_(FluidTags.f_13131_);
+		return level.m_6425_(m_20183_()).m_205070_(FluidTags.f_13131_);
 	}
 	public boolean m_20072_() { return m_20069_(); }
 	public SynchedEntityData m_20088_() { return f_19804_; }

@@ -13,7 +13,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.DataFiles;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -35,6 +34,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.phys.AABB;
+import standin.DataFiles;
 
 // Blocks are kept by position (absent = air), entities in a list; time, brightness, sky, biome and difficulty are plain settable values.
 public abstract class Level implements LevelAccessor {
@@ -129,11 +129,11 @@ public abstract class Level implements LevelAccessor {
 	public long m_46467_() { return gameTime; }
 	public void setDayTime(long p0) { dayTime = p0; }
 	public int skyDarken() {
-		double d0 = dayTime / 24000.0D - 0.25D;
-		d0 -= Math.floor(d0);
-		double timeOfDay = (d0 * 2.0D + (0.5D - Math.cos(d0 * Math.PI) / 2.0D)) / 3.0D;
-		double d2 = 0.5D + 2.0D * Math.max(-0.25D, Math.min(0.25D, Math.cos(timeOfDay * Math.PI * 2.0D)));
-		return (int) ((1.0D - d2) * 11.0D);
+		double dayFraction = dayTime / 24000.0D - 0.25D;
+		dayFraction -= Math.floor(dayFraction);
+		double timeOfDay = (dayFraction * 2.0D + (0.5D - Math.cos(dayFraction * Math.PI) / 2.0D)) / 3.0D;
+		double daylight = 0.5D + 2.0D * Math.max(-0.25D, Math.min(0.25D, Math.cos(timeOfDay * Math.PI * 2.0D)));
+		return (int) ((1.0D - daylight) * 11.0D);
 	}
 	public boolean m_46461_() { return skyDarken() < 4; }
 	public boolean m_46462_() { return !m_46461_(); }

@@ -7,12 +7,12 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
-import net.minecraft.resources.DataFiles;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.DataFiles;
 
 // Each entity gets one-stack slots for what data/*/curios/entities/*.json on the class path assign to its type
 // (a vanilla type absent from the registry is taken as minecraft:<name>).
