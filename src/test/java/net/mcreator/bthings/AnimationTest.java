@@ -1,6 +1,5 @@
 package net.mcreator.bthings;
 
-import static net.mcreator.bthings.JaguarTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.bthings.entity.BonesEntity;

@@ -27,11 +27,10 @@ import org.lwjgl.glfw.GLFW;
 class ArmorTest extends GameTest {
 	static final EquipmentSlot[] SLOTS = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
 
-
 	/** Puts the given pieces on head, chest, legs, feet in that order; null leaves a slot empty. */
 	@SafeVarargs
 	final void wear(RegistryObject<Item>... pieces) {
-		for (int i = 0; i < 4; i++)
+		for (int i = 0; i < SLOTS.length; i++)
 			player.m_8061_(SLOTS[i], pieces[i] == null ? ItemStack.f_41583_ : new ItemStack(pieces[i].get()));
 	}
 
@@ -43,8 +42,6 @@ class ArmorTest extends GameTest {
 		MobEffectInstance i = player.m_21124_(effect);
 		return i == null ? -1 : i.m_19564_();
 	}
-
-
 
 	DamageSource source(boolean outOfWorld) {
 		return player.m_269291_().source(outOfWorld ? DamageTypes.f_268724_ : DamageTypes.GENERIC, null, null);

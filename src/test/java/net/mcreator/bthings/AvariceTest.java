@@ -39,7 +39,6 @@ class AvariceTest extends GameTest {
 		KeyMapping.set(GLFW.GLFW_KEY_H, false);
 	}
 
-
 	String target() {
 		return player.getPersistentData().m_128461_(TARGET);
 	}

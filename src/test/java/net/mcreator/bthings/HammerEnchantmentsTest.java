@@ -34,7 +34,7 @@ class HammerEnchantmentsTest extends GameTest {
 			{Enchantments.SHARPNESS, 10}, {Enchantments.KNOCKBACK, 4}, {Enchantments.SWEEPING_EDGE, 5}, {Enchantments.SMITE, 10},
 			{Enchantments.BANE_OF_ARTHROPODS, 10}, {Enchantments.MENDING, 2}, {Enchantments.BLOCK_EFFICIENCY, 10},
 			{Enchantments.BLOCK_FORTUNE, 6}, {Enchantments.SILK_TOUCH, 2}};
-	static final BlockPos C = new BlockPos(0, 20, 0);
+	static final BlockPos CENTER = new BlockPos(0, 20, 0);
 	static final BlockPos BEDROCK = new BlockPos(0, 1, 2);
 
 	static Enchantment eater() {
@@ -49,7 +49,7 @@ class HammerEnchantmentsTest extends GameTest {
 		for (int dx = -r; dx <= r; dx++)
 			for (int dy = -r; dy <= r; dy++)
 				for (int dz = -r; dz <= r; dz++)
-					level.m_7731_(C.m_7918_(dx, dy, dz), block.m_49966_(), 3);
+					level.m_7731_(CENTER.m_7918_(dx, dy, dz), block.m_49966_(), 3);
 	}
 
 	long drops(Block block) {
@@ -57,14 +57,14 @@ class HammerEnchantmentsTest extends GameTest {
 	}
 
 	boolean air(int dx, int dy, int dz) {
-		return level.m_8055_(C.m_7918_(dx, dy, dz)).m_60795_();
+		return level.m_8055_(CENTER.m_7918_(dx, dy, dz)).m_60795_();
 	}
 
 	@Test
 	void j12_blockEaterMinesCube() {
 		ItemStack hammer = hold(hammer(eater(), 1));
 		fill(1, Blocks.STONE);
-		player.f_8941_.destroyBlock(C);
+		player.f_8941_.destroyBlock(CENTER);
 		assertTrue(air(-1, -1, -1) && air(1, 1, 1) && air(0, 1, 0));
 		assertEquals(27, drops(Blocks.STONE));
 		assertEquals(26, hammer.m_41773_());
@@ -72,7 +72,7 @@ class HammerEnchantmentsTest extends GameTest {
 
 	@SubscribeEvent
 	public void protect(BlockEvent.BreakEvent event) {
-		if (event.getLevel() == level && event.getPos().equals(C.m_7918_(1, 1, 1)))
+		if (event.getLevel() == level && event.getPos().equals(CENTER.m_7918_(1, 1, 1)))
 			event.setCanceled(true);
 	}
 
@@ -81,7 +81,7 @@ class HammerEnchantmentsTest extends GameTest {
 		MinecraftForge.EVENT_BUS.register(this);
 		hold(hammer(eater(), 1));
 		fill(1, Blocks.STONE);
-		player.f_8941_.destroyBlock(C);
+		player.f_8941_.destroyBlock(CENTER);
 		assertFalse(air(1, 1, 1));
 		assertTrue(air(-1, -1, -1));
 		assertEquals(26, drops(Blocks.STONE));
@@ -92,7 +92,7 @@ class HammerEnchantmentsTest extends GameTest {
 		ItemStack hammer = hold(hammer(eater(), 1));
 		hammer.m_41721_(hammer.m_41776_() - 2 - 25);
 		fill(1, Blocks.STONE);
-		player.f_8941_.destroyBlock(C);
+		player.f_8941_.destroyBlock(CENTER);
 		assertEquals("message.bthings.block_eater_too_damaged", lastMessageKey());
 		assertFalse(air(1, 1, 1));
 		assertEquals(1, drops(Blocks.STONE));
@@ -102,13 +102,13 @@ class HammerEnchantmentsTest extends GameTest {
 	void blockEaterTwoMinesFiveCubeButNotBedrockOrFluid() {
 		ItemStack hammer = hold(hammer(eater(), 2));
 		fill(3, Blocks.STONE);
-		level.m_7731_(C.m_7918_(1, 0, 0), Blocks.f_50752_.m_49966_(), 3);
-		level.m_7731_(C.m_7918_(0, 1, 0), Blocks.f_49990_.m_49966_(), 3);
-		player.f_8941_.destroyBlock(C);
+		level.m_7731_(CENTER.m_7918_(1, 0, 0), Blocks.f_50752_.m_49966_(), 3);
+		level.m_7731_(CENTER.m_7918_(0, 1, 0), Blocks.f_49990_.m_49966_(), 3);
+		player.f_8941_.destroyBlock(CENTER);
 		assertTrue(air(2, 2, 2) && air(-2, -2, -2));
 		assertFalse(air(3, 0, 0) || air(0, -3, 0));
-		assertTrue(level.m_8055_(C.m_7918_(1, 0, 0)).m_60713_(Blocks.f_50752_));
-		assertTrue(level.m_8055_(C.m_7918_(0, 1, 0)).m_60713_(Blocks.f_49990_));
+		assertTrue(level.m_8055_(CENTER.m_7918_(1, 0, 0)).m_60713_(Blocks.f_50752_));
+		assertTrue(level.m_8055_(CENTER.m_7918_(0, 1, 0)).m_60713_(Blocks.f_49990_));
 		assertEquals(123, drops(Blocks.STONE));
 		assertEquals(122, hammer.m_41773_());
 	}
@@ -117,13 +117,13 @@ class HammerEnchantmentsTest extends GameTest {
 	void blockEaterCostCountsBedrockAsFifteenUpToTwoBelowBreaking() {
 		ItemStack hammer = hold(hammer(eater(), 1, breaker(), 1));
 		fill(1, Blocks.STONE);
-		level.m_7731_(C.m_7918_(0, -1, 0), Blocks.f_50752_.m_49966_(), 3);
+		level.m_7731_(CENTER.m_7918_(0, -1, 0), Blocks.f_50752_.m_49966_(), 3);
 		hammer.m_41721_(hammer.m_41776_() - 2 - 40 + 1);
-		player.f_8941_.destroyBlock(C);
+		player.f_8941_.destroyBlock(CENTER);
 		assertFalse(air(0, -1, 0));
-		level.m_7731_(C, Blocks.STONE.m_49966_(), 3);
+		level.m_7731_(CENTER, Blocks.STONE.m_49966_(), 3);
 		hammer.m_41721_(hammer.m_41776_() - 2 - 40);
-		player.f_8941_.destroyBlock(C);
+		player.f_8941_.destroyBlock(CENTER);
 		assertTrue(air(0, -1, 0) && air(1, 1, 1));
 		assertEquals(1, drops(Blocks.f_50752_));
 		assertEquals(hammer.m_41776_() - 2, hammer.m_41773_());
@@ -184,7 +184,7 @@ class HammerEnchantmentsTest extends GameTest {
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 600, 0));
 		serverTicks(1);
 		fill(0, Blocks.STONE);
-		level.m_7731_(C.m_7918_(1, 0, 0), Blocks.f_50752_.m_49966_(), 3);
+		level.m_7731_(CENTER.m_7918_(1, 0, 0), Blocks.f_50752_.m_49966_(), 3);
 		return hammer;
 	}
 
@@ -199,23 +199,23 @@ class HammerEnchantmentsTest extends GameTest {
 		assertTrue(done(player, "bthings:bs_god_enchant_achiev"));
 		ItemStack star = new ItemStack(Items.f_42686_);
 		player.m_8061_(EquipmentSlot.OFFHAND, star);
-		player.f_8941_.destroyBlock(C);
+		player.f_8941_.destroyBlock(CENTER);
 		assertTrue(hasEternalBook());
 		assertTrue(star.m_41619_());
 		assertTrue(done(player, "bthings:eternal_forging_achiev"));
 		serverTicks(1);
-		level.m_7731_(C, Blocks.STONE.m_49966_(), 3);
-		level.m_7731_(C.m_7918_(1, 0, 0), Blocks.f_50752_.m_49966_(), 3);
-		player.f_8941_.destroyBlock(C);
-		assertTrue(level.m_8055_(C.m_7918_(1, 0, 0)).m_60795_());
+		level.m_7731_(CENTER, Blocks.STONE.m_49966_(), 3);
+		level.m_7731_(CENTER.m_7918_(1, 0, 0), Blocks.f_50752_.m_49966_(), 3);
+		player.f_8941_.destroyBlock(CENTER);
+		assertTrue(level.m_8055_(CENTER.m_7918_(1, 0, 0)).m_60795_());
 		assertEquals(1, player.m_150109_().f_35974_.stream().filter(s -> s.m_150930_(Items.f_42690_)).count());
 	}
 
 	@Test
 	void j14_noNetherStarNoBook() {
 		awakenedWithWhiteAlbumAndFireResistance();
-		player.f_8941_.destroyBlock(C);
-		assertTrue(level.m_8055_(C.m_7918_(1, 0, 0)).m_60795_());
+		player.f_8941_.destroyBlock(CENTER);
+		assertTrue(level.m_8055_(CENTER.m_7918_(1, 0, 0)).m_60795_());
 		assertFalse(hasEternalBook());
 		assertFalse(done(player, "bthings:eternal_forging_achiev"));
 	}

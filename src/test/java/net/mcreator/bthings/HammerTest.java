@@ -47,7 +47,6 @@ class HammerTest extends GameTest {
 		return ((MutableComponent) messages.get(messages.size() - 1)).getKey();
 	}
 
-
 	void killGolem() {
 		IronGolem golem = EntityType.IRON_GOLEM.m_20615_(level);
 		level.m_7967_(golem);

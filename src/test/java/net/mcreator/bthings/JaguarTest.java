@@ -20,9 +20,6 @@ import standin.Host;
 
 class JaguarTest extends GameTest {
 
-
-
-
 	static int count(Item item) {
 		return Host.level().m_45976_(ItemEntity.class, new AABB(-50, -50, -50, 50, 50, 50)).stream().filter(i -> i.m_32055_().m_150930_(item)).mapToInt(i -> i.m_32055_().m_41613_()).sum();
 	}

@@ -3,7 +3,6 @@ package net.mcreator.bthings;
 import static org.junit.jupiter.api.Assertions.*;
 
 import mezz.jei.api.constants.VanillaTypes;
-import mezz.jei.api.gui.handlers.IGhostIngredientHandler;
 import mezz.jei.library.ingredients.TypedIngredient;
 import mezz.jei.library.load.registration.RecipeRegistration.IngredientInfo;
 import net.mcreator.bthings.client.gui.EyeOfAvariceFilterGUIScreen;
@@ -22,8 +21,7 @@ class JeiTest extends GameTest {
 		assertEquals(16, infos.stream().map(i -> ((MutableComponent) i.descriptions().get(0)).getKey()).filter(k -> k.startsWith("jei.bthings.")).distinct().count());
 		assertEquals(4, infos.stream().filter(i -> ((ItemStack) i.ingredients().get(0)).m_41720_() == BthingsModItems.BLACKSMITH_GODS_HAMMER.get()).count());
 		assertTrue(infos.stream().map(IngredientInfo::type).allMatch(t -> t == VanillaTypes.ITEM_STACK));
-		@SuppressWarnings("unchecked")
-		var handler = (IGhostIngredientHandler<EyeOfAvariceFilterGUIScreen>) Host.jeiGuiHandlers().ghostIngredientHandlers.get(EyeOfAvariceFilterGUIScreen.class);
+		var handler = Host.jeiGuiHandlers().ghostIngredientHandlers.get(EyeOfAvariceFilterGUIScreen.class);
 		assertEquals(1, handler.getTargetsTyped(null, new TypedIngredient<>(VanillaTypes.ITEM_STACK, new ItemStack(Items.f_42000_)), false).size());
 	}
 

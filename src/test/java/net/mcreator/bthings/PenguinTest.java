@@ -19,7 +19,6 @@ import org.junit.jupiter.api.Test;
 
 class PenguinTest extends GameTest {
 
-
 	private EmperorPenguinEntity penguin(double x) {
 		return spawn(BthingsModEntities.EMPEROR_PENGUIN.get(), x, 0, 0);
 	}
