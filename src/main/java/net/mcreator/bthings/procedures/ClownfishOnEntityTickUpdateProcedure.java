@@ -1,7 +1,6 @@
 package net.mcreator.bthings.procedures;
 
 import net.mcreator.bthings.BthingsMod;
-import net.mcreator.bthings.network.BthingsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
