@@ -7,6 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
 	ResourceLocation getPluginUid();
-	default void registerGuiHandlers(IGuiHandlerRegistration p0) {}
-	default void registerRecipes(IRecipeRegistration p0) {}
+	default void registerGuiHandlers(IGuiHandlerRegistration registration) {}
+	default void registerRecipes(IRecipeRegistration registration) {}
 }

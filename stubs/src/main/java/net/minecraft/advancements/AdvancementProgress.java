@@ -10,9 +10,9 @@ public class AdvancementProgress {
 	private final List<String> criteria;
 	private final String[][] requirements;
 	private final Set<String> done = new LinkedHashSet<>();
-	public AdvancementProgress(Advancement p0) {
-		criteria = p0 == null ? List.of() : p0.criteria();
-		requirements = p0 == null ? new String[0][] : p0.m_138329_();
+	public AdvancementProgress(Advancement advancement) {
+		criteria = advancement == null ? List.of() : advancement.criteria();
+		requirements = advancement == null ? new String[0][] : advancement.m_138329_();
 	}
 	public boolean m_8193_() {
 		if (requirements.length == 0)
@@ -26,7 +26,7 @@ public class AdvancementProgress {
 		}
 		return true;
 	}
-	public boolean m_8196_(String p0) { return criteria.contains(p0) && done.add(p0); }
+	public boolean m_8196_(String criterionName) { return criteria.contains(criterionName) && done.add(criterionName); }
 	public Iterable<String> m_8219_() {
 		List<String> left = new ArrayList<>(criteria);
 		left.removeAll(done);

@@ -12,10 +12,10 @@ public class KeyMapping {
 	private boolean down;
 	private int clickCount;
 
-	public KeyMapping(String p0, int p1, String p2) {
-		name = p0;
-		keyCode = p1;
-		category = p2;
+	public KeyMapping(String description, int defaultKeyCode, String categoryName) {
+		name = description;
+		keyCode = defaultKeyCode;
+		category = categoryName;
 		ALL.add(this);
 	}
 	public static void set(int key, boolean pressed) {
@@ -30,7 +30,7 @@ public class KeyMapping {
 	public String m_90860_() { return name; }
 	public String m_90858_() { return category; }
 	public int getKeyCode() { return keyCode; }
-	public void m_7249_(boolean p0) { down = p0; }
+	public void m_7249_(boolean value) { down = value; }
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;

@@ -19,22 +19,22 @@ public class CommandSourceStack {
 	private final MinecraftServer server;
 	private final Entity entity;
 	private final boolean silent;
-	public CommandSourceStack(CommandSource p0, Vec3 p1, Vec2 p2, ServerLevel p3, int p4, String p5, Component p6, MinecraftServer p7, Entity p8) { this(p0, p1, p2, p3, p4, p5, p6, p7, p8, false); }
-	private CommandSourceStack(CommandSource p0, Vec3 p1, Vec2 p2, ServerLevel p3, int p4, String p5, Component p6, MinecraftServer p7, Entity p8, boolean silent) {
-		source = p0;
-		position = p1;
-		rotation = p2;
-		level = p3;
-		permissionLevel = p4;
-		textName = p5;
-		displayName = p6;
-		server = p7;
-		entity = p8;
+	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) { this(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, false); }
+	private CommandSourceStack(CommandSource sourceIn, Vec3 positionIn, Vec2 rotationIn, ServerLevel levelIn, int permissionLevelIn, String textNameIn, Component displayNameIn, MinecraftServer serverIn, Entity entityIn, boolean silent) {
+		source = sourceIn;
+		position = positionIn;
+		rotation = rotationIn;
+		level = levelIn;
+		permissionLevel = permissionLevelIn;
+		textName = textNameIn;
+		displayName = displayNameIn;
+		server = serverIn;
+		entity = entityIn;
 		this.silent = silent;
 	}
 	public CommandSourceStack m_81324_() { return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true); }
-	public CommandSourceStack m_81325_(int p0) { return new CommandSourceStack(source, position, rotation, level, p0, textName, displayName, server, entity, silent); }
-	public boolean m_6761_(int p0) { return permissionLevel >= p0; }
+	public CommandSourceStack m_81325_(int permission) { return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, silent); }
+	public boolean m_6761_(int requiredLevel) { return permissionLevel >= requiredLevel; }
 	public Entity m_81373_() { return entity; }
 	public Vec3 m_81371_() { return position; }
 	public ServerLevel m_81372_() { return level; }

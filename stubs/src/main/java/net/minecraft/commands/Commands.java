@@ -15,14 +15,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 // Carries out the two command lines the mod sends: "advancement grant @s only <id>" and
 // "fill <x1> <y1> <z1> <x2> <y2> <z2> <block> replace" (~-relative coordinates); any other line fails (returns 0).
 public class Commands {
-	public int m_230957_(CommandSourceStack p0, String p1) {
-		String[] args = (p1.startsWith("/") ? p1.substring(1) : p1).trim().split("\\s+");
-		if (!p0.m_6761_(2))
+	public int m_230957_(CommandSourceStack source, String command) {
+		String[] args = (command.startsWith("/") ? command.substring(1) : command).trim().split("\\s+");
+		if (!source.m_6761_(2))
 			return 0;
 		if (args.length == 5 && args[0].equals("advancement") && args[1].equals("grant") && args[2].equals("@s") && args[3].equals("only"))
-			return grant(p0, args[4]);
+			return grant(source, args[4]);
 		if (args.length == 9 && args[0].equals("fill") && args[8].equals("replace"))
-			return fill(p0, args);
+			return fill(source, args);
 		return 0;
 	}
 	private static int grant(CommandSourceStack source, String id) {

@@ -17,16 +17,16 @@ public class MappedRegistry<T> implements Registry<T> {
 		ids.put(value, k.m_135782_());
 		return h;
 	}
-	public Holder.Reference<T> m_246971_(ResourceKey<T> p0) {
-		Holder.Reference<T> h = byId.get(p0.m_135782_());
+	public Holder.Reference<T> m_246971_(ResourceKey<T> resourceKey) {
+		Holder.Reference<T> h = byId.get(resourceKey.m_135782_());
 		if (h == null)
-			throw new IllegalStateException("Missing key in " + key + ": " + p0);
+			throw new IllegalStateException("Missing key in " + key + ": " + resourceKey);
 		return h;
 	}
-	public T m_7745_(ResourceLocation p0) {
-		Holder.Reference<T> h = byId.get(p0);
+	public T m_7745_(ResourceLocation id) {
+		Holder.Reference<T> h = byId.get(id);
 		return h == null ? null : h.m_203334_();
 	}
-	public ResourceLocation m_7981_(T p0) { return ids.get(p0); }
+	public ResourceLocation m_7981_(T value) { return ids.get(value); }
 	public ResourceKey<? extends Registry<T>> key() { return key; }
 }

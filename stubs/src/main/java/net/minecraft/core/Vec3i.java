@@ -6,12 +6,12 @@ public class Vec3i {
 	protected int y;
 	protected int z;
 	protected Vec3i() {}
-	public Vec3i(int p0, int p1, int p2) { x = p0; y = p1; z = p2; }
+	public Vec3i(int xIn, int yIn, int zIn) { x = xIn; y = yIn; z = zIn; }
 	public int getX() { return m_123341_(); }
 	public int getY() { return m_123342_(); }
 	public int getZ() { return m_123343_(); }
-	public double m_123331_(Vec3i p0) {
-		double dx = x - p0.x, dy = y - p0.y, dz = z - p0.z;
+	public double m_123331_(Vec3i vector) {
+		double dx = x - vector.x, dy = y - vector.y, dz = z - vector.z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 	public int m_123341_() { return x; }

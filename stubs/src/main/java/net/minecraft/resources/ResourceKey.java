@@ -7,9 +7,9 @@ public class ResourceKey<T> {
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 	private ResourceKey(ResourceLocation registryName, ResourceLocation location) { this.registryName = registryName; this.location = location; }
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> p0, ResourceLocation p1) { return new ResourceKey<>(p0.location, p1); }
-	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation p0) { return new ResourceKey<>(new ResourceLocation("root"), p0); }
-	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> p0, ResourceLocation p1) { return m_135785_(p0, p1); }
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) { return new ResourceKey<>(registryKey.location, location); }
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return new ResourceKey<>(new ResourceLocation("root"), location); }
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) { return m_135785_(registryKey, location); }
 	public ResourceLocation m_135782_() { return location; }
 	public ResourceLocation location() { return m_135782_(); }
 	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && registryName.equals(k.registryName) && location.equals(k.location); }

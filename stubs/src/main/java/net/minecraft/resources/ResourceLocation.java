@@ -4,12 +4,12 @@ package net.minecraft.resources;
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	private final String namespace;
 	private final String path;
-	public ResourceLocation(String p0) { this(split(p0)); }
-	public ResourceLocation(String p0, String p1) {
-		if (!validNamespace(p0) || !validPath(p1))
-			throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + p0 + ":" + p1);
-		namespace = p0;
-		path = p1;
+	public ResourceLocation(String location) { this(split(location)); }
+	public ResourceLocation(String namespaceIn, String pathIn) {
+		if (!validNamespace(namespaceIn) || !validPath(pathIn))
+			throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + namespaceIn + ":" + pathIn);
+		namespace = namespaceIn;
+		path = pathIn;
 	}
 	private ResourceLocation(String[] parts) { this(parts[0], parts[1]); }
 	private static String[] split(String id) {
@@ -18,8 +18,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	}
 	private static boolean validNamespace(String s) { return s.chars().allMatch(c -> c == '_' || c == '-' || c == '.' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9'); }
 	private static boolean validPath(String s) { return s.chars().allMatch(c -> c == '/' || c == '_' || c == '-' || c == '.' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9'); }
-	public static ResourceLocation m_135820_(String p0) {
-		String[] parts = split(p0);
+	public static ResourceLocation m_135820_(String location) {
+		String[] parts = split(location);
 		return validNamespace(parts[0]) && validPath(parts[1]) ? new ResourceLocation(parts) : null;
 	}
 	public String m_135815_() { return path; }

@@ -28,7 +28,7 @@ public class MinecraftServer {
 		return advancements;
 	}
 	public Commands m_129892_() { return commands; }
-	public void m_5705_(BooleanSupplier p0) {
+	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		tickCount++;
 		for (ServerLevel level : m_129785_())

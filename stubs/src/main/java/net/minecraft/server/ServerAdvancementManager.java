@@ -38,5 +38,5 @@ public class ServerAdvancementManager {
 		}
 		return new Advancement(id, criteria, requirements);
 	}
-	public Advancement m_136041_(ResourceLocation p0) { return advancements.get(p0); }
+	public Advancement m_136041_(ResourceLocation id) { return advancements.get(id); }
 }

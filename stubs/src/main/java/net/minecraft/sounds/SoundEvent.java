@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvent {
 	private final ResourceLocation location;
 	private SoundEvent(ResourceLocation location) { this.location = location; }
-	public static SoundEvent m_262824_(ResourceLocation p0) { return new SoundEvent(p0); }
+	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
 	public ResourceLocation m_11660_() { return location; }
 	public ResourceLocation getLocation() { return m_11660_(); }
 	public String toString() { return "SoundEvent[" + location + "]"; }

@@ -2,17 +2,17 @@
 package net.minecraft.util;
 
 public class Mth {
-	public static float m_14036_(float p0, float p1, float p2) { return p0 < p1 ? p1 : Math.min(p0, p2); }
-	public static float m_14089_(float p0) { return (float) Math.cos(p0); }
-	public static float m_14094_(float p0, float p1, float p2) { return p1 - m_14036_(m_14177_(p1 - p0), -p2, p2); }
-	public static double m_14136_(double p0, double p1) { return Math.atan2(p0, p1); }
-	public static float m_14177_(float p0) {
-		float f = p0 % 360.0F;
+	public static float m_14036_(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
+	public static float m_14089_(float value) { return (float) Math.cos(value); }
+	public static float m_14094_(float angle, float targetAngle, float maxDelta) { return targetAngle - m_14036_(m_14177_(targetAngle - angle), -maxDelta, maxDelta); }
+	public static double m_14136_(double y, double x) { return Math.atan2(y, x); }
+	public static float m_14177_(float degrees) {
+		float f = degrees % 360.0F;
 		if (f >= 180.0F)
 			f -= 360.0F;
 		if (f < -180.0F)
 			f += 360.0F;
 		return f;
 	}
-	public static double m_216263_(RandomSource p0, double p1, double p2) { return p1 >= p2 ? p1 : p0.m_188500_() * (p2 - p1) + p1; }
+	public static double m_216263_(RandomSource random, double minimum, double maximum) { return minimum >= maximum ? minimum : random.m_188500_() * (maximum - minimum) + minimum; }
 }

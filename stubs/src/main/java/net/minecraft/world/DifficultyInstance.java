@@ -3,7 +3,7 @@ package net.minecraft.world;
 
 public class DifficultyInstance {
 	private final Difficulty difficulty;
-	public DifficultyInstance(Difficulty p0) { difficulty = p0; }
+	public DifficultyInstance(Difficulty base) { difficulty = base; }
 	public Difficulty m_19048_() { return difficulty; }
 	public Difficulty getDifficulty() { return m_19048_(); }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.inventory.MenuConstructor;
 public class SimpleMenuProvider implements MenuProvider {
 	private final MenuConstructor menuConstructor;
 	private final Component title;
-	public SimpleMenuProvider(MenuConstructor p0, Component p1) { menuConstructor = p0; title = p1; }
+	public SimpleMenuProvider(MenuConstructor constructor, Component displayName) { menuConstructor = constructor; title = displayName; }
 	public Component m_5446_() { return title; }
-	public AbstractContainerMenu m_7208_(int p0, Inventory p1, Player p2) { return menuConstructor.m_7208_(p0, p1, p2); }
+	public AbstractContainerMenu m_7208_(int containerId, Inventory playerInventory, Player player) { return menuConstructor.m_7208_(containerId, playerInventory, player); }
 }

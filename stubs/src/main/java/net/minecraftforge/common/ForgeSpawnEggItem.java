@@ -17,21 +17,21 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 	private final int backgroundColor;
 	private final int highlightColor;
 
-	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> p0, int p1, int p2, Item.Properties p3) {
-		super(p3);
-		type = p0;
-		backgroundColor = p1;
-		highlightColor = p2;
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> entityType, int background, int highlight, Item.Properties properties) {
+		super(properties);
+		type = entityType;
+		backgroundColor = background;
+		highlightColor = highlight;
 	}
 	// Used on a block: the creature spawns in the clicked block if nothing solid is there, else on the clicked face.
 	@Override
-	public InteractionResult m_6225_(UseOnContext p0) {
-		if (!(p0.m_43725_() instanceof ServerLevel level))
+	public InteractionResult m_6225_(UseOnContext context) {
+		if (!(context.m_43725_() instanceof ServerLevel level))
 			return InteractionResult.SUCCESS;
-		BlockPos clicked = p0.m_8083_();
-		BlockPos pos = level.m_8055_(clicked).m_60812_(level, clicked).m_83281_() ? clicked : clicked.m_121945_(p0.m_43719_());
-		if (type.get().m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null && !p0.m_43723_().m_150110_().f_35937_)
-			p0.m_43722_().m_41774_(1);
+		BlockPos clicked = context.m_8083_();
+		BlockPos pos = level.m_8055_(clicked).m_60812_(level, clicked).m_83281_() ? clicked : clicked.m_121945_(context.m_43719_());
+		if (type.get().m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null && !context.m_43723_().m_150110_().f_35937_)
+			context.m_43722_().m_41774_(1);
 		return InteractionResult.CONSUME;
 	}
 }

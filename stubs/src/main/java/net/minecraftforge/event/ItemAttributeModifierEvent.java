@@ -22,7 +22,7 @@ public class ItemAttributeModifierEvent extends Event {
 		original.forEach((a, l) -> modifiers.put(a, new ArrayList<>(l)));
 	}
 	public ItemAttributeModifierEvent(ItemStack itemStack, EquipmentSlot slotType) { this(itemStack, slotType, Map.of()); }
-	public boolean addModifier(Attribute p0, AttributeModifier p1) { return modifiers.computeIfAbsent(p0, a -> new ArrayList<>()).add(p1); }
+	public boolean addModifier(Attribute attribute, AttributeModifier modifier) { return modifiers.computeIfAbsent(attribute, a -> new ArrayList<>()).add(modifier); }
 	public Map<Attribute, List<AttributeModifier>> getModifiers() { return modifiers; }
 	public ItemStack getItemStack() { return itemStack; }
 	public EquipmentSlot getSlotType() { return slotType; }

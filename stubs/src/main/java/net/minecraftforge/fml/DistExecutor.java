@@ -6,8 +6,8 @@ import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 
 public class DistExecutor {
-	public static void unsafeRunWhenOn(Dist p0, Supplier<Runnable> p1) {
-		if (p0 == Dist.CLIENT)
-			p1.get().run();
+	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
+		if (dist == Dist.CLIENT)
+			toRun.get().run();
 	}
 }

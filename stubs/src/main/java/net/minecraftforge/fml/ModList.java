@@ -10,5 +10,5 @@ public class ModList {
 
 	public static ModList get() { return INSTANCE; }
 	public synchronized void addLoaded(String id) { loaded.add(id); }
-	public synchronized boolean isLoaded(String p0) { return loaded.contains(p0); }
+	public synchronized boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

@@ -12,10 +12,10 @@ public class NetworkEvent {
 
 		public Context(ServerPlayer sender) { this.sender = sender; }
 		public ServerPlayer getSender() { return sender; }
-		public CompletableFuture<Void> enqueueWork(Runnable p0) {
-			p0.run();
+		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			runnable.run();
 			return CompletableFuture.completedFuture(null);
 		}
-		public void setPacketHandled(boolean p0) { packetHandled = p0; }
+		public void setPacketHandled(boolean handled) { packetHandled = handled; }
 	}
 }

@@ -13,18 +13,18 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
-	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity p0) { return null; }
-	public static void openScreen(ServerPlayer p0, MenuProvider p1, BlockPos p2) {
-		if (p0.f_36096_ != null)
-			p0.m_6915_();
-		int id = p0.nextContainerCounter();
-		AbstractContainerMenu menu = p1.m_7208_(id, p0.m_150109_(), p0);
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) { return null; }
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
+		if (player.f_36096_ != null)
+			player.m_6915_();
+		int id = player.nextContainerCounter();
+		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)
 			return;
-		p0.f_36096_ = menu;
+		player.f_36096_ = menu;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
-		extraData.m_130064_(p2);
-		MenuScreens.open(p0, menu.m_6772_(), id, p1.m_5446_(), extraData);
+		extraData.m_130064_(pos);
+		MenuScreens.open(player, menu.m_6772_(), id, containerSupplier.m_5446_(), extraData);
 		extraData.release();
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-	public PacketDistributor.PacketTarget with(Supplier<T> p0) { return new PacketTarget(this, p0.get()); }
+	public PacketDistributor.PacketTarget with(Supplier<T> targetSupplier) { return new PacketTarget(this, targetSupplier.get()); }
 	public static class PacketTarget {
 		private final PacketDistributor<?> distributor;
 		private final Object target;

@@ -20,16 +20,16 @@ public class DeferredRegister<T> {
 		this.registry = registry;
 		this.modid = modid;
 	}
-	public static <B> DeferredRegister<B> create(IForgeRegistry<B> p0, String p1) { return new DeferredRegister<>((ForgeRegistry<B>) p0, p1); }
-	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> p0, String p1) { return new DeferredRegister<>(ForgeRegistries.byKey(p0), p1); }
-	public <I extends T> RegistryObject<I> register(String p0, Supplier<? extends I> p1) {
+	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>((ForgeRegistry<B>) registry, modid); }
+	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(ForgeRegistries.byKey(key), modid); }
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		if (registered)
 			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, p0));
-		entries.put(object, p1);
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.put(object, supplier);
 		return object;
 	}
-	public void register(IEventBus p0) { p0.register(this); }
+	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent
 	@SuppressWarnings("unchecked")
 	public void addEntries(RegisterEvent event) {

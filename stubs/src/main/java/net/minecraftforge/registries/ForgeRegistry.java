@@ -42,18 +42,18 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		byValue.put(value, id);
 	}
 
-	public synchronized ResourceLocation getKey(V p0) {
-		ResourceLocation id = byValue.get(p0);
+	public synchronized ResourceLocation getKey(V value) {
+		ResourceLocation id = byValue.get(value);
 		if (id == null)
 			for (Map.Entry<ResourceLocation, ? extends V> entry : known().entrySet())
-				if (entry.getValue() == p0)
+				if (entry.getValue() == value)
 					return entry.getKey();
 		return id;
 	}
 
 	@SuppressWarnings("unchecked")
-	public synchronized <T> T getValue(ResourceLocation p0) {
-		V value = byId.containsKey(p0) ? byId.get(p0) : known().get(p0);
+	public synchronized <T> T getValue(ResourceLocation key) {
+		V value = byId.containsKey(key) ? byId.get(key) : known().get(key);
 		return (T) (value != null ? value : defaultValue.get());
 	}
 

@@ -6,8 +6,8 @@ import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-	ResourceLocation getKey(V p0);
-	<T> T getValue(ResourceLocation p0);
+	ResourceLocation getKey(V value);
+	<T> T getValue(ResourceLocation key);
 	boolean containsKey(ResourceLocation key);
 	Collection<V> getValues();
 	Set<ResourceLocation> getKeys();

@@ -5,5 +5,5 @@ import mezz.jei.api.gui.handlers.IGhostIngredientHandler;
 import net.minecraft.client.gui.screens.Screen;
 
 public interface IGuiHandlerRegistration {
-	<T extends Screen> void addGhostIngredientHandler(Class<? extends T> p0, IGhostIngredientHandler<T> p1);
+	<T extends Screen> void addGhostIngredientHandler(Class<? extends T> guiClass, IGhostIngredientHandler<T> handler);
 }

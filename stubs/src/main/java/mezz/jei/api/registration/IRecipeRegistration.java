@@ -6,5 +6,5 @@ import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraft.network.chat.Component;
 
 public interface IRecipeRegistration {
-	<T> void addIngredientInfo(List<T> p0, IIngredientType<T> p1, Component... p2);
+	<T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptions);
 }

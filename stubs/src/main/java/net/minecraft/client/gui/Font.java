@@ -21,15 +21,15 @@ public class Font {
 			return component.getString();
 		return String.valueOf(text);
 	}
-	public int m_92724_(FormattedCharSequence p0) { return m_92895_(text(p0)); }
-	public String m_92834_(String p0, int p1) { return p0.substring(0, Math.min(p0.length(), Math.max(0, p1) / CHAR_WIDTH)); }
-	public int m_92895_(String p0) { return p0 == null ? 0 : p0.length() * CHAR_WIDTH; }
-	public List<FormattedCharSequence> m_92923_(FormattedText p0, int p1) {
+	public int m_92724_(FormattedCharSequence text) { return m_92895_(text(text)); }
+	public String m_92834_(String text, int maxWidth) { return text.substring(0, Math.min(text.length(), Math.max(0, maxWidth) / CHAR_WIDTH)); }
+	public int m_92895_(String text) { return text == null ? 0 : text.length() * CHAR_WIDTH; }
+	public List<FormattedCharSequence> m_92923_(FormattedText text, int maxWidth) {
 		List<FormattedCharSequence> lines = new ArrayList<>();
-		for (String paragraph : text(p0).split("\n", -1)) {
+		for (String paragraph : text(text).split("\n", -1)) {
 			StringBuilder line = new StringBuilder();
 			for (String word : paragraph.split(" ")) {
-				if (line.length() > 0 && m_92895_(line + " " + word) > p1) {
+				if (line.length() > 0 && m_92895_(line + " " + word) > maxWidth) {
 					lines.add(new Line(line.toString()));
 					line.setLength(0);
 				}

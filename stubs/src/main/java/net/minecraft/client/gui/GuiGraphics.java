@@ -15,15 +15,15 @@ public class GuiGraphics {
 
 	public GuiGraphics() {}
 	public GuiGraphics(Minecraft minecraft) {}
-	public void m_280153_(Font p0, ItemStack p1, int p2, int p3) {}
-	public void m_280163_(ResourceLocation p0, int p1, int p2, float p3, float p4, int p5, int p6, int p7, int p8) {}
-	public void m_280370_(Font p0, ItemStack p1, int p2, int p3) {}
-	public void m_280411_(ResourceLocation p0, int p1, int p2, int p3, int p4, float p5, float p6, int p7, int p8, int p9, int p10) {}
-	public void m_280480_(ItemStack p0, int p1, int p2) {}
-	public void m_280509_(int p0, int p1, int p2, int p3, int p4) {}
-	public int m_280614_(Font p0, Component p1, int p2, int p3, int p4, boolean p5) { return draw(p0, Font.text(p1), p2); }
-	public int m_280649_(Font p0, FormattedCharSequence p1, int p2, int p3, int p4, boolean p5) { return draw(p0, Font.text(p1), p2); }
-	public void m_280653_(Font p0, Component p1, int p2, int p3, int p4) { draw(p0, Font.text(p1), p2); }
+	public void m_280153_(Font font, ItemStack stack, int mouseX, int mouseY) {}
+	public void m_280163_(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {}
+	public void m_280370_(Font font, ItemStack stack, int x, int y) {}
+	public void m_280411_(ResourceLocation atlasLocation, int x, int y, int width, int height, float uOffset, float vOffset, int uWidth, int vHeight, int textureWidth, int textureHeight) {}
+	public void m_280480_(ItemStack stack, int x, int y) {}
+	public void m_280509_(int minX, int minY, int maxX, int maxY, int color) {}
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) { return draw(font, Font.text(text), x); }
+	public int m_280649_(Font font, FormattedCharSequence text, int x, int y, int color, boolean dropShadow) { return draw(font, Font.text(text), x); }
+	public void m_280653_(Font font, Component text, int x, int y, int color) { draw(font, Font.text(text), x); }
 
 	private int draw(Font font, String text, int x) {
 		strings.add(text);

@@ -18,14 +18,14 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> {
 	public ModelPart f_102814_;
 	public boolean f_102817_;
 
-	public HumanoidModel(ModelPart p0) {
-		f_102808_ = p0.m_171324_("head");
-		f_102809_ = p0.m_171324_("hat");
-		f_102810_ = p0.m_171324_("body");
-		f_102811_ = p0.m_171324_("right_arm");
-		f_102812_ = p0.m_171324_("left_arm");
-		f_102813_ = p0.m_171324_("right_leg");
-		f_102814_ = p0.m_171324_("left_leg");
+	public HumanoidModel(ModelPart root) {
+		f_102808_ = root.m_171324_("head");
+		f_102809_ = root.m_171324_("hat");
+		f_102810_ = root.m_171324_("body");
+		f_102811_ = root.m_171324_("right_arm");
+		f_102812_ = root.m_171324_("left_arm");
+		f_102813_ = root.m_171324_("right_leg");
+		f_102814_ = root.m_171324_("left_leg");
 	}
 	public static ModelPart emptyRoot() {
 		Map<String, ModelPart> children = new LinkedHashMap<>();
@@ -33,16 +33,16 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> {
 			children.put(name, new ModelPart(List.of(), Map.of()));
 		return new ModelPart(List.of(), children);
 	}
-	public void m_102872_(HumanoidModel<T> p0) {
-		p0.f_102609_ = f_102609_;
-		p0.f_102610_ = f_102610_;
-		p0.f_102817_ = f_102817_;
-		p0.f_102808_.m_104315_(f_102808_);
-		p0.f_102809_.m_104315_(f_102809_);
-		p0.f_102810_.m_104315_(f_102810_);
-		p0.f_102811_.m_104315_(f_102811_);
-		p0.f_102812_.m_104315_(f_102812_);
-		p0.f_102813_.m_104315_(f_102813_);
-		p0.f_102814_.m_104315_(f_102814_);
+	public void m_102872_(HumanoidModel<T> model) {
+		model.f_102609_ = f_102609_;
+		model.f_102610_ = f_102610_;
+		model.f_102817_ = f_102817_;
+		model.f_102808_.m_104315_(f_102808_);
+		model.f_102809_.m_104315_(f_102809_);
+		model.f_102810_.m_104315_(f_102810_);
+		model.f_102811_.m_104315_(f_102811_);
+		model.f_102812_.m_104315_(f_102812_);
+		model.f_102813_.m_104315_(f_102813_);
+		model.f_102814_.m_104315_(f_102814_);
 	}
 }

@@ -28,17 +28,17 @@ public class ClientLevel extends Level {
 	@Override
 	public boolean m_5776_() { return true; }
 	@Override
-	public BlockState m_8055_(BlockPos p0) { return serverLevel.m_8055_(p0); }
+	public BlockState m_8055_(BlockPos pos) { return serverLevel.m_8055_(pos); }
 	@Override
-	public FluidState m_6425_(BlockPos p0) { return serverLevel.m_6425_(p0); }
+	public FluidState m_6425_(BlockPos pos) { return serverLevel.m_6425_(pos); }
 	@Override
-	public BlockEntity m_7702_(BlockPos p0) { return serverLevel.m_7702_(p0); }
+	public BlockEntity m_7702_(BlockPos pos) { return serverLevel.m_7702_(pos); }
 	@Override
-	public <T> List<T> m_45976_(Class<T> p0, AABB p1) { return serverLevel.m_45976_(p0, p1); }
+	public <T> List<T> m_45976_(Class<T> entityClass, AABB area) { return serverLevel.m_45976_(entityClass, area); }
 	@Override
-	public <T> List<T> m_6443_(Class<T> p0, AABB p1, Predicate<? super T> p2) { return serverLevel.m_6443_(p0, p1, p2); }
+	public <T> List<T> m_6443_(Class<T> entityClass, AABB area, Predicate<? super T> filter) { return serverLevel.m_6443_(entityClass, area, filter); }
 	@Override
-	public Player m_46003_(UUID p0) { return serverLevel.m_46003_(p0); }
+	public Player m_46003_(UUID uuid) { return serverLevel.m_46003_(uuid); }
 	@Override
 	public List<? extends Player> m_6907_() { return serverLevel.m_6907_(); }
 	@Override

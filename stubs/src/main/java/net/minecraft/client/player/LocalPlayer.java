@@ -20,8 +20,8 @@ import net.minecraft.world.phys.Vec3;
 public class LocalPlayer extends Player {
 	public final ServerPlayer serverPlayer;
 
-	public LocalPlayer(EntityType<? extends LocalPlayer> p0, Level p1) {
-		super(p0, p1);
+	public LocalPlayer(EntityType<? extends LocalPlayer> entityType, Level level) {
+		super(entityType, level);
 		serverPlayer = null;
 	}
 	@SuppressWarnings("unchecked")

@@ -11,5 +11,5 @@ import net.minecraft.world.phys.AABB;
 public class LevelRenderer {
 	public static final List<AABB> drawnBoxes = new ArrayList<>();
 
-	public static void m_109646_(PoseStack p0, VertexConsumer p1, AABB p2, float p3, float p4, float p5, float p6) { drawnBoxes.add(p2); }
+	public static void m_109646_(PoseStack poseStack, VertexConsumer consumer, AABB box, float red, float green, float blue, float alpha) { drawnBoxes.add(box); }
 }

@@ -4,8 +4,8 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
-	default VertexConsumer m_6299_(RenderType p0) { return VertexConsumer.NONE; }
+	default VertexConsumer m_6299_(RenderType renderType) { return VertexConsumer.NONE; }
 	public static class BufferSource implements MultiBufferSource {
-		public void m_109912_(RenderType p0) {}
+		public void m_109912_(RenderType renderType) {}
 	}
 }

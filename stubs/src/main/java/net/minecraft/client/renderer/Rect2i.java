@@ -8,11 +8,11 @@ public class Rect2i {
 	private final int width;
 	private final int height;
 
-	public Rect2i(int p0, int p1, int p2, int p3) {
-		x = p0;
-		y = p1;
-		width = p2;
-		height = p3;
+	public Rect2i(int rectX, int rectY, int rectWidth, int rectHeight) {
+		x = rectX;
+		y = rectY;
+		width = rectWidth;
+		height = rectHeight;
 	}
 	public boolean m_110087_(int px, int py) { return px >= x && px <= x + width && py >= y && py <= y + height; }
 }

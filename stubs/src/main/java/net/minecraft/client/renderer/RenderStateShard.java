@@ -15,11 +15,11 @@ public abstract class RenderStateShard {
 
 	protected RenderStateShard() { this("shard"); }
 	private RenderStateShard(String name) { f_110133_ = name; }
-	public RenderStateShard(String p0, Runnable p1, Runnable p2) { this(p0); }
+	public RenderStateShard(String name, Runnable setupState, Runnable clearState) { this(name); }
 	@Override
 	public String toString() { return f_110133_; }
 	public static class LineStateShard {
-		public LineStateShard(OptionalDouble p0) {}
+		public LineStateShard(OptionalDouble width) {}
 	}
 	public static class ShaderStateShard extends RenderStateShard {
 		ShaderStateShard(String name) { super(name); }

@@ -3,5 +3,5 @@ package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
 	private final boolean overrideLimiter;
-	protected ParticleType(boolean p0) { overrideLimiter = p0; }
+	protected ParticleType(boolean overrideLimiterIn) { overrideLimiter = overrideLimiterIn; }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-	public SimpleParticleType(boolean p0) { super(p0); }
+	public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
 	public SimpleParticleType m_6012_() { return this; }
 }

@@ -16,10 +16,10 @@ public class MutableComponent implements Component {
 	MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
 	public String getKey() { return key; }
 	public Object[] getArgs() { return args; }
-	public MutableComponent m_7220_(Component p0) { siblings.add(p0); return this; }
-	public MutableComponent m_130946_(String p0) { return m_7220_(Component.m_237113_(p0)); }
-	public MutableComponent append(Component p0) { return m_7220_(p0); }
-	public MutableComponent append(String p0) { return m_130946_(p0); }
+	public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
+	public MutableComponent m_130946_(String string) { return m_7220_(Component.m_237113_(string)); }
+	public MutableComponent append(Component sibling) { return m_7220_(sibling); }
+	public MutableComponent append(String string) { return m_130946_(string); }
 	public String getString() {
 		StringBuilder sb = new StringBuilder(key == null ? text : resolve());
 		for (Component c : siblings)

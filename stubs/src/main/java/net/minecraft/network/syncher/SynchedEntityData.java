@@ -12,24 +12,24 @@ public class SynchedEntityData {
 	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) { this.entity = entity; }
-	public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> p0, EntityDataSerializer<T> p1) { return new EntityDataAccessor<>(nextId++); }
-	public <T> T get(EntityDataAccessor<T> p0) { return m_135370_(p0); }
+	public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++); }
+	public <T> T get(EntityDataAccessor<T> key) { return m_135370_(key); }
 	@SuppressWarnings("unchecked")
-	public <T> T m_135370_(EntityDataAccessor<T> p0) {
-		if (!values.containsKey(p0))
-			throw new IllegalArgumentException("Unknown entity data " + p0 + " in " + entity.getClass().getName());
-		return (T) values.get(p0);
+	public <T> T m_135370_(EntityDataAccessor<T> key) {
+		if (!values.containsKey(key))
+			throw new IllegalArgumentException("Unknown entity data " + key + " in " + entity.getClass().getName());
+		return (T) values.get(key);
 	}
-	public <T> void m_135372_(EntityDataAccessor<T> p0, T p1) {
-		if (values.containsKey(p0))
-			throw new IllegalArgumentException("Duplicate entity data " + p0 + " in " + entity.getClass().getName());
-		values.put(p0, p1);
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+		if (values.containsKey(key))
+			throw new IllegalArgumentException("Duplicate entity data " + key + " in " + entity.getClass().getName());
+		values.put(key, value);
 	}
-	public <T> void m_135381_(EntityDataAccessor<T> p0, T p1) {
-		if (!Objects.equals(m_135370_(p0), p1)) {
-			values.put(p0, p1);
-			entity.m_7350_(p0);
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		if (!Objects.equals(m_135370_(key), value)) {
+			values.put(key, value);
+			entity.m_7350_(key);
 		}
 	}
-	public <T> void set(EntityDataAccessor<T> p0, T p1) { m_135381_(p0, p1); }
+	public <T> void set(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
 }

@@ -20,9 +20,9 @@ public class ServerPlayer extends Player {
 	public ServerPlayerGameMode f_8941_;
 	public ServerPlayerGameMode gameMode;
 
-	public ServerPlayer(EntityType<? extends ServerPlayer> p0, Level p1) {
-		super(p0, p1);
-		f_8924_ = p1.m_7654_();
+	public ServerPlayer(EntityType<? extends ServerPlayer> type, Level level) {
+		super(type, level);
+		f_8924_ = level.m_7654_();
 		f_8941_ = gameMode = new ServerPlayerGameMode(this);
 	}
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
@@ -39,17 +39,17 @@ public class ServerPlayer extends Player {
 	}
 	public boolean m_7500_() { return gameMode.m_9290_() == GameType.CREATIVE; }
 	public boolean m_5833_() { return gameMode.m_9290_() == GameType.SPECTATOR; }
-	public OptionalInt m_5893_(MenuProvider p0) {
-		if (p0 == null)
+	public OptionalInt m_5893_(MenuProvider menuProvider) {
+		if (menuProvider == null)
 			return OptionalInt.empty();
 		if (f_36096_ != null)
 			m_6915_();
 		int id = nextContainerCounter();
-		AbstractContainerMenu menu = p0.m_7208_(id, m_150109_(), this);
+		AbstractContainerMenu menu = menuProvider.m_7208_(id, m_150109_(), this);
 		if (menu == null)
 			return OptionalInt.empty();
 		f_36096_ = menu;
-		MenuScreens.open(this, menu.m_6772_(), id, p0.m_5446_(), null);
+		MenuScreens.open(this, menu.m_6772_(), id, menuProvider.m_5446_(), null);
 		return OptionalInt.of(id);
 	}
 	public void m_6915_() {

@@ -10,16 +10,16 @@ public class DamageSource {
 	private final Entity directEntity;
 	private final Entity causingEntity;
 
-	public DamageSource(Holder<DamageType> p0, Entity direct, Entity causing) {
-		type = p0;
+	public DamageSource(Holder<DamageType> damageType, Entity direct, Entity causing) {
+		type = damageType;
 		directEntity = direct;
 		causingEntity = causing;
 	}
-	public DamageSource(Holder<DamageType> p0, Entity p1) { this(p0, p1, p1); }
-	public DamageSource(Holder<DamageType> p0) { this(p0, null, null); }
+	public DamageSource(Holder<DamageType> damageType, Entity entity) { this(damageType, entity, entity); }
+	public DamageSource(Holder<DamageType> damageType) { this(damageType, null, null); }
 	public Entity getEntity() { return m_7639_(); }
-	public boolean is(ResourceKey<DamageType> p0) { return m_276093_(p0); }
-	public boolean m_276093_(ResourceKey<DamageType> p0) { return type.m_203565_(p0); }
+	public boolean is(ResourceKey<DamageType> key) { return m_276093_(key); }
+	public boolean m_276093_(ResourceKey<DamageType> key) { return type.m_203565_(key); }
 	public Entity m_7639_() { return causingEntity; }
 	public Entity m_7640_() { return directEntity; }
 	public DamageType type() { return type.m_203334_(); }

@@ -14,9 +14,9 @@ public class DamageSources {
 
 	public DamageSources(RegistryAccess access) { types = access.m_175515_(Registries.f_268580_); }
 	public DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) { return new DamageSource(types.m_246971_(key), direct, causing); }
-	public DamageSource m_269333_(LivingEntity p0) { return source(DamageTypes.f_268566_, p0, p0); }
-	public DamageSource playerAttack(Player p0) { return source(DamageTypes.f_268464_, p0, p0); }
-	public DamageSource fireball(Entity p0, Entity p1) { return source(DamageTypes.FIREBALL, p0, p1); }
+	public DamageSource m_269333_(LivingEntity mob) { return source(DamageTypes.f_268566_, mob, mob); }
+	public DamageSource playerAttack(Player player) { return source(DamageTypes.f_268464_, player, player); }
+	public DamageSource fireball(Entity fireball, Entity thrower) { return source(DamageTypes.FIREBALL, fireball, thrower); }
 	public DamageSource fall() { return source(DamageTypes.FALL, null, null); }
 	public DamageSource generic() { return source(DamageTypes.GENERIC, null, null); }
 }

@@ -12,37 +12,37 @@ public class MobEffectInstance {
 	private boolean ambient;
 	private boolean visible;
 
-	public MobEffectInstance(MobEffect p0, int p1, int p2, boolean p3, boolean p4) {
-		effect = p0;
-		duration = p1;
-		amplifier = p2;
-		ambient = p3;
-		visible = p4;
+	public MobEffectInstance(MobEffect mobEffect, int effectDuration, int effectAmplifier, boolean isAmbient, boolean isVisible) {
+		effect = mobEffect;
+		duration = effectDuration;
+		amplifier = effectAmplifier;
+		ambient = isAmbient;
+		visible = isVisible;
 	}
-	public MobEffectInstance(MobEffect p0, int p1, int p2) { this(p0, p1, p2, false, true); }
-	public MobEffectInstance(MobEffect p0, int p1) { this(p0, p1, 0); }
+	public MobEffectInstance(MobEffect mobEffect, int effectDuration, int effectAmplifier) { this(mobEffect, effectDuration, effectAmplifier, false, true); }
+	public MobEffectInstance(MobEffect mobEffect, int effectDuration) { this(mobEffect, effectDuration, 0); }
 	public MobEffect m_19544_() { return effect; }
 	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
 	public List<ItemStack> getCurativeItems() { return effect.getCurativeItems(); }
-	public boolean m_19558_(MobEffectInstance p0) {
+	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
-		if (p0.amplifier > amplifier || p0.amplifier == amplifier && p0.duration > duration) {
-			amplifier = p0.amplifier;
-			duration = p0.duration;
+		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
+			amplifier = other.amplifier;
+			duration = other.duration;
 			changed = true;
 		}
-		if (p0.visible != visible) {
-			visible = p0.visible;
+		if (other.visible != visible) {
+			visible = other.visible;
 			changed = true;
 		}
-		ambient = p0.ambient;
+		ambient = other.ambient;
 		return changed;
 	}
-	public boolean m_19552_(LivingEntity p0) {
+	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))
-				effect.m_6742_(p0, amplifier);
+				effect.m_6742_(entity, amplifier);
 			--duration;
 		}
 		return duration > 0;

@@ -8,19 +8,19 @@ import net.minecraft.world.level.Level;
 public abstract class AgeableMob extends PathfinderMob {
 	private int age;
 
-	public AgeableMob(EntityType<? extends AgeableMob> p0, Level p1) { super(p0, p1); }
-	public AgeableMob getBreedOffspring(ServerLevel p0, AgeableMob p1) { return m_142606_(p0, p1); }
-	public AgeableMob m_142606_(ServerLevel p0, AgeableMob p1) { return null; }
+	public AgeableMob(EntityType<? extends AgeableMob> entityType, Level level) { super(entityType, level); }
+	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) { return m_142606_(level, otherParent); }
+	public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) { return null; }
 	public int m_146764_() { return age; }
-	public void m_146762_(int p0) {
+	public void m_146762_(int newAge) {
 		boolean wasBaby = age < 0;
-		age = p0;
+		age = newAge;
 		if (wasBaby != age < 0)
 			m_6210_();
 	}
-	public void m_146740_(int p0, boolean p1) { m_146762_(Math.min(0, age + p0 * 20)); }
+	public void m_146740_(int amount, boolean forced) { m_146762_(Math.min(0, age + amount * 20)); }
 	public boolean m_6162_() { return age < 0; }
-	public void m_6863_(boolean p0) { m_146762_(p0 ? -24000 : 0); }
+	public void m_6863_(boolean baby) { m_146762_(baby ? -24000 : 0); }
 	public void m_8107_() {
 		super.m_8107_();
 		if (!m_9236_().m_5776_() && m_6084_()) {
@@ -30,12 +30,12 @@ public abstract class AgeableMob extends PathfinderMob {
 				m_146762_(age - 1);
 		}
 	}
-	public void m_7380_(CompoundTag p0) {
-		super.m_7380_(p0);
-		p0.m_128405_("Age", age);
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128405_("Age", age);
 	}
-	public void m_7378_(CompoundTag p0) {
-		super.m_7378_(p0);
-		m_146762_(p0.m_128451_("Age"));
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		m_146762_(tag.m_128451_("Age"));
 	}
 }

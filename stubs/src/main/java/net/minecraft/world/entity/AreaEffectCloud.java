@@ -4,5 +4,5 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class AreaEffectCloud extends Entity {
-	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> p0, Level p1) { super(p0, p1); }
+	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> entityType, Level level) { super(entityType, level); }
 }

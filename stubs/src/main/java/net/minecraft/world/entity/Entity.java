@@ -61,11 +61,11 @@ public abstract class Entity implements CommandSource {
 	public SynchedEntityData f_19804_;
 	public int tickCount;
 
-	public Entity(EntityType<?> p0, Level p1) {
-		type = p0;
-		level = p1;
+	public Entity(EntityType<?> entityType, Level world) {
+		type = entityType;
+		level = world;
 		uuid = UUID.randomUUID();
-		dimensions = p0.m_20680_();
+		dimensions = entityType.m_20680_();
 		f_19804_ = new SynchedEntityData(this);
 		m_8097_();
 		m_6034_(0.0D, 0.0D, 0.0D);
@@ -95,53 +95,53 @@ public abstract class Entity implements CommandSource {
 		else if (remainingFireTicks > 0)
 			--remainingFireTicks;
 	}
-	public boolean m_6469_(DamageSource p0, float p1) { return false; }
-	public EntityDimensions m_6972_(Pose p0) { return type.m_20680_(); }
-	protected float m_6380_(Pose p0, EntityDimensions p1) { return p1.f_20378_ * 0.85F; }
-	public void m_7350_(EntityDataAccessor<?> p0) {}
-	protected void m_7355_(BlockPos p0, BlockState p1) {}
-	public void m_7378_(CompoundTag p0) {}
-	public void m_7380_(CompoundTag p0) {}
+	public boolean m_6469_(DamageSource source, float amount) { return false; }
+	public EntityDimensions m_6972_(Pose pose) { return type.m_20680_(); }
+	protected float m_6380_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+	public void m_7350_(EntityDataAccessor<?> key) {}
+	protected void m_7355_(BlockPos pos, BlockState state) {}
+	public void m_7378_(CompoundTag tag) {}
+	public void m_7380_(CompoundTag tag) {}
 	protected void m_8097_() {}
-	public CompoundTag m_20240_(CompoundTag p0) {
-		p0.m_128347_("PosX", x);
-		p0.m_128347_("PosY", y);
-		p0.m_128347_("PosZ", z);
-		p0.m_128347_("MotionX", deltaMovement.f_82479_);
-		p0.m_128347_("MotionY", deltaMovement.f_82480_);
-		p0.m_128347_("MotionZ", deltaMovement.f_82481_);
-		p0.m_128350_("Yaw", yRot);
-		p0.m_128350_("Pitch", xRot);
-		p0.m_128350_("FallDistance", f_19789_);
-		p0.m_128405_("Fire", remainingFireTicks);
-		p0.m_128379_("OnGround", onGround);
-		p0.m_128362_("UUID", uuid);
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128347_("PosX", x);
+		tag.m_128347_("PosY", y);
+		tag.m_128347_("PosZ", z);
+		tag.m_128347_("MotionX", deltaMovement.f_82479_);
+		tag.m_128347_("MotionY", deltaMovement.f_82480_);
+		tag.m_128347_("MotionZ", deltaMovement.f_82481_);
+		tag.m_128350_("Yaw", yRot);
+		tag.m_128350_("Pitch", xRot);
+		tag.m_128350_("FallDistance", f_19789_);
+		tag.m_128405_("Fire", remainingFireTicks);
+		tag.m_128379_("OnGround", onGround);
+		tag.m_128362_("UUID", uuid);
 		if (customName != null)
-			p0.m_128359_("CustomName", customName.getString());
+			tag.m_128359_("CustomName", customName.getString());
 		if (persistentData != null)
-			p0.m_128365_("ForgeData", persistentData.m_6426_());
-		m_7380_(p0);
-		return p0;
+			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		m_7380_(tag);
+		return tag;
 	}
-	public void m_20258_(CompoundTag p0) {
-		m_6034_(p0.m_128459_("PosX"), p0.m_128459_("PosY"), p0.m_128459_("PosZ"));
-		m_20334_(p0.m_128459_("MotionX"), p0.m_128459_("MotionY"), p0.m_128459_("MotionZ"));
-		yRot = p0.m_128457_("Yaw");
-		xRot = p0.m_128457_("Pitch");
-		f_19789_ = p0.m_128457_("FallDistance");
-		remainingFireTicks = p0.m_128451_("Fire");
-		onGround = p0.m_128471_("OnGround");
-		if (p0.m_128403_("UUID"))
-			uuid = p0.m_128342_("UUID");
-		customName = p0.m_128441_("CustomName") ? Component.m_237113_(p0.m_128461_("CustomName")) : null;
-		if (p0.m_128441_("ForgeData"))
-			persistentData = p0.m_128469_("ForgeData").m_6426_();
-		m_7378_(p0);
+	public void m_20258_(CompoundTag tag) {
+		m_6034_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"));
+		m_20334_(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ"));
+		yRot = tag.m_128457_("Yaw");
+		xRot = tag.m_128457_("Pitch");
+		f_19789_ = tag.m_128457_("FallDistance");
+		remainingFireTicks = tag.m_128451_("Fire");
+		onGround = tag.m_128471_("OnGround");
+		if (tag.m_128403_("UUID"))
+			uuid = tag.m_128342_("UUID");
+		customName = tag.m_128441_("CustomName") ? Component.m_237113_(tag.m_128461_("CustomName")) : null;
+		if (tag.m_128441_("ForgeData"))
+			persistentData = tag.m_128469_("ForgeData").m_6426_();
+		m_7378_(tag);
 	}
-	public void load(CompoundTag p0) { m_20258_(p0); }
+	public void load(CompoundTag tag) { m_20258_(tag); }
 	public BlockPos blockPosition() { return m_20183_(); }
-	public double distanceToSqr(Entity p0) { return m_20280_(p0); }
-	public double distanceToSqr(double p0, double p1, double p2) { return m_20275_(p0, p1, p2); }
+	public double distanceToSqr(Entity entity) { return m_20280_(entity); }
+	public double distanceToSqr(double x, double y, double z) { return m_20275_(x, y, z); }
 	public AABB getBoundingBox() { return m_20191_(); }
 	public SynchedEntityData getEntityData() { return m_20088_(); }
 	public int getId() { return m_19879_(); }
@@ -153,26 +153,26 @@ public abstract class Entity implements CommandSource {
 	public double getX() { return m_20185_(); }
 	public double getY() { return m_20186_(); }
 	public double getZ() { return m_20189_(); }
-	public boolean hurt(DamageSource p0, float p1) { return m_6469_(p0, p1); }
+	public boolean hurt(DamageSource source, float amount) { return m_6469_(source, amount); }
 	public boolean isAlive() { return m_6084_(); }
 	public boolean isInWater() { return m_20069_(); }
 	public Level level() { return m_9236_(); }
-	public void m_142687_(Entity.RemovalReason p0) {
+	public void m_142687_(Entity.RemovalReason reason) {
 		if (removalReason == null)
-			removalReason = p0;
+			removalReason = reason;
 	}
 	public boolean m_213877_() { return removalReason != null; }
 	public void m_146870_() { m_142687_(Entity.RemovalReason.DISCARDED); }
 	public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
 	public float m_146908_() { return yRot; }
 	public float m_146909_() { return xRot; }
-	public void m_146922_(float p0) { yRot = p0; }
-	public void m_146926_(float p0) { xRot = p0; }
+	public void m_146922_(float yaw) { yRot = yaw; }
+	public void m_146926_(float pitch) { xRot = pitch; }
 	public int m_19879_() { return id; }
-	public ItemEntity m_19983_(ItemStack p0) {
-		if (p0.m_41619_() || level.m_5776_())
+	public ItemEntity m_19983_(ItemStack stack) {
+		if (stack.m_41619_() || level.m_5776_())
 			return null;
-		ItemEntity item = new ItemEntity(level, x, y, z, p0);
+		ItemEntity item = new ItemEntity(level, x, y, z, stack);
 		item.m_32010_(10);
 		level.m_7967_(item);
 		return item;
@@ -183,9 +183,9 @@ public abstract class Entity implements CommandSource {
 	public boolean m_20072_() { return m_20069_(); }
 	public SynchedEntityData m_20088_() { return f_19804_; }
 	public boolean m_20096_() { return onGround; }
-	public void m_6853_(boolean p0) { onGround = p0; }
+	public void m_6853_(boolean grounded) { onGround = grounded; }
 	public UUID m_20148_() { return uuid; }
-	public void m_20084_(UUID p0) { uuid = p0; }
+	public void m_20084_(UUID newUuid) { uuid = newUuid; }
 	public Vec3 m_20154_() {
 		float pitch = xRot * ((float) Math.PI / 180.0F);
 		float yaw = -yRot * ((float) Math.PI / 180.0F);
@@ -208,69 +208,69 @@ public abstract class Entity implements CommandSource {
 	}
 	public float m_20205_() { return dimensions.f_20377_; }
 	public float m_20206_() { return dimensions.f_20378_; }
-	public double m_20208_(double p0) { return x + dimensions.f_20377_ * (2.0D * f_19796_.m_188500_() - 1.0D) * p0; }
-	public void m_20256_(Vec3 p0) { deltaMovement = p0; }
-	public double m_20262_(double p0) { return z + dimensions.f_20377_ * (2.0D * f_19796_.m_188500_() - 1.0D) * p0; }
-	public float m_20270_(Entity p0) { return (float) Math.sqrt(m_20280_(p0)); }
-	public double m_20275_(double p0, double p1, double p2) {
-		double dx = x - p0, dy = y - p1, dz = z - p2;
+	public double m_20208_(double scale) { return x + dimensions.f_20377_ * (2.0D * f_19796_.m_188500_() - 1.0D) * scale; }
+	public void m_20256_(Vec3 motion) { deltaMovement = motion; }
+	public double m_20262_(double scale) { return z + dimensions.f_20377_ * (2.0D * f_19796_.m_188500_() - 1.0D) * scale; }
+	public float m_20270_(Entity entity) { return (float) Math.sqrt(m_20280_(entity)); }
+	public double m_20275_(double otherX, double otherY, double otherZ) {
+		double dx = x - otherX, dy = y - otherY, dz = z - otherZ;
 		return dx * dx + dy * dy + dz * dz;
 	}
-	public double m_20280_(Entity p0) { return m_20275_(p0.x, p0.y, p0.z); }
-	public void m_20334_(double p0, double p1, double p2) { deltaMovement = new Vec3(p0, p1, p2); }
+	public double m_20280_(Entity entity) { return m_20275_(entity.x, entity.y, entity.z); }
+	public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
 	public DamageSources m_269291_() { return new DamageSources(level.m_9598_()); }
-	public void m_274367_(float p0) { maxUpStep = p0; }
-	public void m_5496_(SoundEvent p0, float p1, float p2) { level.m_5594_(null, m_20183_(), p0, SoundSource.NEUTRAL, p1, p2); }
+	public void m_274367_(float stepHeight) { maxUpStep = stepHeight; }
+	public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, volume, pitch); }
 	public boolean m_5833_() { return false; }
-	public void m_5997_(double p0, double p1, double p2) { deltaMovement = deltaMovement.m_82520_(p0, p1, p2); }
-	public void m_6034_(double p0, double p1, double p2) {
-		x = p0;
-		y = p1;
-		z = p2;
+	public void m_5997_(double x, double y, double z) { deltaMovement = deltaMovement.m_82520_(x, y, z); }
+	public void m_6034_(double posX, double posY, double posZ) {
+		x = posX;
+		y = posY;
+		z = posZ;
 		bb = dimensions.m_20393_(x, y, z);
 	}
 	public boolean m_6084_() { return !m_213877_(); }
 	public EntityType<?> m_6095_() { return type; }
 	public boolean m_6144_() { return shiftKeyDown; }
-	public void m_20260_(boolean p0) { shiftKeyDown = p0; }
+	public void m_20260_(boolean sneaking) { shiftKeyDown = sneaking; }
 	public void m_6210_() {
 		dimensions = m_6972_(Pose.STANDING);
 		bb = dimensions.m_20393_(x, y, z);
 	}
-	public void m_6858_(boolean p0) { sprinting = p0; }
-	public void m_7678_(double p0, double p1, double p2, float p3, float p4) {
-		m_6034_(p0, p1, p2);
-		f_19790_ = p0;
-		f_19792_ = p2;
-		yRot = p3;
-		xRot = p4;
+	public void m_6858_(boolean sprint) { sprinting = sprint; }
+	public void m_7678_(double x, double y, double z, float yaw, float pitch) {
+		m_6034_(x, y, z);
+		f_19790_ = x;
+		f_19792_ = z;
+		yRot = yaw;
+		xRot = pitch;
 	}
 	public Component m_7770_() { return customName; }
-	public void m_6593_(Component p0) { customName = p0; }
+	public void m_6593_(Component name) { customName = name; }
 	public boolean m_8077_() { return customName != null; }
 	public Component m_7755_() { return customName != null ? customName : type.m_20676_(); }
 	public Component m_5446_() { return m_7755_(); }
 	public Level m_9236_() { return level; }
-	public void m_213846_(Component p0) {}
-	public InteractionResult m_6096_(Player p0, InteractionHand p1) { return InteractionResult.PASS; }
-	public HitResult m_19907_(double p0, float p1, boolean p2) {
+	public void m_213846_(Component message) {}
+	public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+	public HitResult m_19907_(double hitDistance, float partialTicks, boolean hitFluids) {
 		Vec3 from = m_146892_();
 		Vec3 step = m_20154_().m_82490_(0.05D);
 		Vec3 at = from;
-		for (double d = 0.0D; d <= p0; d += 0.05D, at = at.m_82520_(step.f_82479_, step.f_82480_, step.f_82481_)) {
+		for (double d = 0.0D; d <= hitDistance; d += 0.05D, at = at.m_82520_(step.f_82479_, step.f_82480_, step.f_82481_)) {
 			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
 			BlockState state = level.m_8055_(pos);
 			boolean fluid = !state.m_60819_().m_76178_();
-			if (!state.m_60795_() && (!fluid || p2))
+			if (!state.m_60795_() && (!fluid || hitFluids))
 				return new BlockHitResult(at, pos, false);
 		}
 		return new BlockHitResult(at, BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_), true);
 	}
-	public HitResult pick(double p0, float p1, boolean p2) { return m_19907_(p0, p1, p2); }
+	public HitResult pick(double hitDistance, float partialTicks, boolean hitFluids) { return m_19907_(hitDistance, partialTicks, hitFluids); }
 	public Vec3 position() { return m_20182_(); }
-	public void push(double p0, double p1, double p2) { m_5997_(p0, p1, p2); }
-	public void m_20254_(int p0) { remainingFireTicks = Math.max(remainingFireTicks, p0 * 20); }
-	public void setSecondsOnFire(int p0) { m_20254_(p0); }
+	public void push(double x, double y, double z) { m_5997_(x, y, z); }
+	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
+	public void setSecondsOnFire(int seconds) { m_20254_(seconds); }
 	public boolean m_6060_() { return remainingFireTicks > 0 && !type.m_20672_(); }
 	public String toString() { return getClass().getSimpleName() + "[" + id + " at " + x + ", " + y + ", " + z + "]"; }
 	public enum RemovalReason {

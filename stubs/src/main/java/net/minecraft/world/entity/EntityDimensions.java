@@ -14,8 +14,8 @@ public class EntityDimensions {
 		f_20378_ = height;
 		f_20379_ = fixed;
 	}
-	public static EntityDimensions m_20395_(float p0, float p1) { return new EntityDimensions(p0, p1, false); }
-	public EntityDimensions m_20388_(float p0) { return f_20379_ || p0 == 1.0F ? this : m_20395_(f_20377_ * p0, f_20378_ * p0); }
+	public static EntityDimensions m_20395_(float width, float height) { return new EntityDimensions(width, height, false); }
+	public EntityDimensions m_20388_(float factor) { return f_20379_ || factor == 1.0F ? this : m_20395_(f_20377_ * factor, f_20378_ * factor); }
 	public AABB m_20393_(double x, double y, double z) {
 		double r = f_20377_ / 2.0D;
 		return new AABB(new Vec3(x - r, y, z - r), new Vec3(x + r, y + f_20378_, z + r));

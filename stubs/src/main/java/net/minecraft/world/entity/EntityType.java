@@ -64,19 +64,19 @@ public class EntityType<T extends Entity> {
 		this.fireImmune = fireImmune;
 		this.name = name;
 	}
-	public T m_20615_(Level p0) { return factory.create(this, p0); }
-	public T create(Level p0) { return m_20615_(p0); }
-	public T m_262496_(ServerLevel p0, BlockPos p1, MobSpawnType p2) {
-		T entity = m_20615_(p0);
+	public T m_20615_(Level level) { return factory.create(this, level); }
+	public T create(Level level) { return m_20615_(level); }
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+		T entity = m_20615_(level);
 		if (entity == null)
 			return null;
-		entity.m_7678_(p1.m_123341_() + 0.5D, p1.m_123342_(), p1.m_123343_() + 0.5D, 0.0F, 0.0F);
+		entity.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
 		if (entity instanceof Mob mob)
-			mob.m_6518_(p0, p0.m_6436_(p1), p2, null, null);
-		p0.m_7967_(entity);
+			mob.m_6518_(level, level.m_6436_(pos), spawnType, null, null);
+		level.m_7967_(entity);
 		return entity;
 	}
-	public T spawn(ServerLevel p0, BlockPos p1, MobSpawnType p2) { return m_262496_(p0, p1, p2); }
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) { return m_262496_(level, pos, spawnType); }
 	public EntityDimensions m_20680_() { return dimensions; }
 	public boolean m_20672_() { return fireImmune; }
 	public String m_20675_() {
@@ -95,22 +95,22 @@ public class EntityType<T extends Entity> {
 			this.factory = factory;
 			this.category = category;
 		}
-		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> p0, MobCategory p1) { return new Builder<>(p0, p1); }
-		public EntityType.Builder<T> m_20699_(float p0, float p1) {
-			dimensions = EntityDimensions.m_20395_(p0, p1);
+		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+		public EntityType.Builder<T> m_20699_(float width, float height) {
+			dimensions = EntityDimensions.m_20395_(width, height);
 			return this;
 		}
-		public EntityType<T> m_20712_(String p0) { return new EntityType<>(factory, category, dimensions, fireImmune, p0); }
+		public EntityType<T> m_20712_(String key) { return new EntityType<>(factory, category, dimensions, fireImmune, key); }
 		public EntityType.Builder<T> m_20719_() {
 			fireImmune = true;
 			return this;
 		}
-		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> p0) { return this; }
-		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean p0) { return this; }
-		public EntityType.Builder<T> setTrackingRange(int p0) { return this; }
-		public EntityType.Builder<T> setUpdateInterval(int p0) { return this; }
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) { return this; }
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
+		public EntityType.Builder<T> setTrackingRange(int range) { return this; }
+		public EntityType.Builder<T> setUpdateInterval(int interval) { return this; }
 	}
 	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> p0, Level p1);
+		T create(EntityType<T> entityType, Level level);
 	}
 }

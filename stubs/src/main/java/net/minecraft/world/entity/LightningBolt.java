@@ -4,7 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
-	public LightningBolt(EntityType<? extends LightningBolt> p0, Level p1) { super(p0, p1); }
+	public LightningBolt(EntityType<? extends LightningBolt> entityType, Level level) { super(entityType, level); }
 	public void m_6075_() {
 		super.m_6075_();
 		if (f_19797_ > 2)

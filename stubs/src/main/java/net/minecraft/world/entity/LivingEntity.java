@@ -57,9 +57,9 @@ public abstract class LivingEntity extends Entity {
 	public int f_20917_;
 	public int f_20919_;
 
-	public LivingEntity(EntityType<? extends LivingEntity> p0, Level p1) {
-		super(p0, p1);
-		AttributeSupplier supplier = EntityAttributeCreationEvent.supplier(p0);
+	public LivingEntity(EntityType<? extends LivingEntity> entityType, Level level) {
+		super(entityType, level);
+		AttributeSupplier supplier = EntityAttributeCreationEvent.supplier(entityType);
 		(supplier != null ? supplier : m_21183_().m_22265_()).addTo(attributes);
 		health = m_21233_();
 	}
@@ -120,20 +120,20 @@ public abstract class LivingEntity extends Entity {
 	}
 	protected void m_6140_() {}
 	public SoundEvent m_5592_() { return null; }
-	public SoundEvent m_7975_(DamageSource p0) { return null; }
-	protected int m_5639_(float p0, float p1) {
+	public SoundEvent m_7975_(DamageSource damageSource) { return null; }
+	protected int m_5639_(float fallDistance, float damageMultiplier) {
 		MobEffectInstance jump = m_21124_(MobEffects.f_19603_);
 		float boost = jump == null ? 0.0F : jump.m_19564_() + 1;
-		return (int) Math.ceil((p0 - 3.0F - boost) * p1);
+		return (int) Math.ceil((fallDistance - 3.0F - boost) * damageMultiplier);
 	}
-	public boolean m_142535_(float p0, float p1, DamageSource p2) {
-		LivingFallEvent event = new LivingFallEvent(this, p0, p1);
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
+		LivingFallEvent event = new LivingFallEvent(this, fallDistance, multiplier);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
 		int damage = m_5639_(event.getDistance(), event.getDamageMultiplier());
 		if (damage <= 0)
 			return false;
-		m_6469_(p2, damage);
+		m_6469_(source, damage);
 		return true;
 	}
 	public boolean m_6040_() { return false; }
@@ -145,89 +145,89 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(Entity.RemovalReason.KILLED);
 	}
 	public MobType m_6336_() { return MobType.f_21640_; }
-	protected float m_6380_(Pose p0, EntityDimensions p1) { return m_6431_(p0, p1); }
-	protected float m_6431_(Pose p0, EntityDimensions p1) { return p1.f_20378_ * 0.85F; }
-	public boolean m_6469_(DamageSource p0, float p1) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, p0, p1)))
+	protected float m_6380_(Pose pose, EntityDimensions dimensions) { return m_6431_(pose, dimensions); }
+	protected float m_6431_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
 		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
 			return false;
 		if (f_19802_ > 10) {
-			if (p1 <= lastHurt)
+			if (amount <= lastHurt)
 				return false;
-			m_6475_(p0, p1 - lastHurt);
-			lastHurt = p1;
+			m_6475_(source, amount - lastHurt);
+			lastHurt = amount;
 		} else {
-			lastHurt = p1;
+			lastHurt = amount;
 			f_19802_ = 20;
-			m_6475_(p0, p1);
+			m_6475_(source, amount);
 			f_20917_ = 10;
 			f_20916_ = 10;
 		}
-		if (p0.m_7639_() instanceof LivingEntity attacker)
+		if (source.m_7639_() instanceof LivingEntity attacker)
 			m_6703_(attacker);
-		if (p0.m_7639_() instanceof Player player)
+		if (source.m_7639_() instanceof Player player)
 			m_6598_(player);
 		if (m_21224_())
-			m_6667_(p0);
+			m_6667_(source);
 		return true;
 	}
-	protected void m_6475_(DamageSource p0, float p1) {
+	protected void m_6475_(DamageSource damageSource, float damageAmount) {
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
-		if (resistance != null && !p0.m_276093_(DamageTypes.f_268724_))
-			p1 = Math.max(p1 * (1.0F - (resistance.m_19564_() + 1) * 0.2F), 0.0F);
-		if (p1 <= 0.0F)
+		if (resistance != null && !damageSource.m_276093_(DamageTypes.f_268724_))
+			damageAmount = Math.max(damageAmount * (1.0F - (resistance.m_19564_() + 1) * 0.2F), 0.0F);
+		if (damageAmount <= 0.0F)
 			return;
-		combatTracker.recordDamage(p0);
-		m_21153_(health - p1);
+		combatTracker.recordDamage(damageSource);
+		m_21153_(health - damageAmount);
 	}
-	public void m_6667_(DamageSource p0) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, p0)))
+	public void m_6667_(DamageSource damageSource) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, damageSource)))
 			return;
 		if (m_213877_() || dead)
 			return;
 		dead = true;
 		if (!m_9236_().m_5776_())
-			m_7472_(p0, 0, lastHurtByPlayerTime > 0);
+			m_7472_(damageSource, 0, lastHurtByPlayerTime > 0);
 	}
-	protected void m_7472_(DamageSource p0, int p1, boolean p2) {}
-	public boolean m_6779_(LivingEntity p0) {
-		if (p0 instanceof Player player && (player.m_5833_() || player.m_7500_()))
+	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {}
+	public boolean m_6779_(LivingEntity target) {
+		if (target instanceof Player player && (player.m_5833_() || player.m_7500_()))
 			return false;
-		return p0.m_6084_();
+		return target.m_6084_();
 	}
 	public boolean m_6084_() { return !m_213877_() && health > 0.0F; }
 	public boolean m_21224_() { return health <= 0.0F; }
-	public boolean addEffect(MobEffectInstance p0) { return m_7292_(p0); }
-	public void broadcastBreakEvent(EquipmentSlot p0) { m_21166_(p0); }
+	public boolean addEffect(MobEffectInstance effectInstance) { return m_7292_(effectInstance); }
+	public void broadcastBreakEvent(EquipmentSlot slot) { m_21166_(slot); }
 	public ItemStack getMainHandItem() { return m_21205_(); }
 	public ItemStack getOffhandItem() { return m_21206_(); }
 	public boolean isBaby() { return m_6162_(); }
-	public void m_21008_(InteractionHand p0, ItemStack p1) { m_8061_(p0 == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, p1); }
-	public boolean m_21023_(MobEffect p0) { return effects.containsKey(p0); }
-	public MobEffectInstance m_21124_(MobEffect p0) { return effects.get(p0); }
-	public AttributeInstance m_21051_(Attribute p0) { return attributes.get(p0); }
-	public ItemStack m_21120_(InteractionHand p0) { return m_6844_(p0 == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
-	public double m_21133_(Attribute p0) { return attributes.get(p0).m_22135_(); }
-	public void m_21153_(float p0) { health = Math.max(0.0F, Math.min(p0, m_21233_())); }
-	public void m_21166_(EquipmentSlot p0) {}
+	public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
+	public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
+	public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
+	public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
+	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
+	public double m_21133_(Attribute attribute) { return attributes.get(attribute).m_22135_(); }
+	public void m_21153_(float value) { health = Math.max(0.0F, Math.min(value, m_21233_())); }
+	public void m_21166_(EquipmentSlot slot) {}
 	public LivingEntity m_21188_() { return lastHurtByMob; }
-	public void m_6703_(LivingEntity p0) {
-		lastHurtByMob = p0;
+	public void m_6703_(LivingEntity livingEntity) {
+		lastHurtByMob = livingEntity;
 		lastHurtByMobTimestamp = f_19797_;
 	}
-	public boolean m_21195_(MobEffect p0) {
-		MobEffectInstance inst = effects.remove(p0);
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance inst = effects.remove(effect);
 		if (inst == null)
 			return false;
-		p0.m_6386_(this, inst.m_19564_());
+		effect.m_6386_(this, inst.m_19564_());
 		return true;
 	}
-	public boolean curePotionEffects(ItemStack p0) {
+	public boolean curePotionEffects(ItemStack curativeItem) {
 		boolean cured = false;
 		for (MobEffectInstance inst : new ArrayList<>(effects.values())) {
 			List<ItemStack> cures = inst.getCurativeItems();
-			if (cures != null && cures.stream().anyMatch(c -> c.m_150930_(p0.m_41720_())))
+			if (cures != null && cures.stream().anyMatch(c -> c.m_150930_(curativeItem.m_41720_())))
 				cured |= m_21195_(inst.m_19544_());
 		}
 		return cured;
@@ -240,8 +240,8 @@ public abstract class LivingEntity extends Entity {
 			swingTime = 0;
 		attackAnim = swingTime / 6.0F;
 	}
-	public void m_21011_(InteractionHand p0, boolean p1) {
-		ItemStack stack = m_21120_(p0);
+	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
 			return;
 		if (!swinging || swingTime >= 3 || swingTime < 0) {
@@ -249,13 +249,13 @@ public abstract class LivingEntity extends Entity {
 			swinging = true;
 		}
 	}
-	public void swing(InteractionHand p0) { m_21011_(p0, false); }
+	public void swing(InteractionHand hand) { m_21011_(hand, false); }
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
 	public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
 	public int m_21213_() { return lastHurtByMobTimestamp; }
 	public LivingEntity m_21214_() { return lastHurtMob; }
-	public void m_21335_(Entity p0) {
-		lastHurtMob = p0 instanceof LivingEntity living ? living : null;
+	public void m_21335_(Entity entity) {
+		lastHurtMob = entity instanceof LivingEntity living ? living : null;
 		lastHurtMobTimestamp = f_19797_;
 	}
 	public int m_21215_() { return lastHurtMobTimestamp; }
@@ -263,47 +263,47 @@ public abstract class LivingEntity extends Entity {
 	public void m_21226_() {}
 	public CombatTracker m_21231_() { return combatTracker; }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
-	public float m_21324_(float p0) { return attackAnim; }
-	public void m_21564_(float p0) { zza = p0; }
-	public void m_21567_(float p0) { yya = p0; }
+	public float m_21324_(float partialTick) { return attackAnim; }
+	public void m_21564_(float amount) { zza = amount; }
+	public void m_21567_(float amount) { yya = amount; }
 	public RandomSource m_217043_() { return f_19796_; }
-	public void m_5634_(float p0) {
+	public void m_5634_(float healAmount) {
 		if (health > 0.0F)
-			m_21153_(health + p0);
+			m_21153_(health + healAmount);
 	}
 	public boolean m_6162_() { return false; }
-	public void m_6598_(Player p0) {
+	public void m_6598_(Player player) {
 		lastHurtByPlayerTime = 100;
 	}
-	public ItemStack m_6844_(EquipmentSlot p0) { return equipment.getOrDefault(p0, ItemStack.f_41583_); }
-	public void m_8061_(EquipmentSlot p0, ItemStack p1) { equipment.put(p0, p1); }
-	public boolean m_7292_(MobEffectInstance p0) {
-		MobEffect effect = p0.m_19544_();
+	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+	public boolean m_7292_(MobEffectInstance effectInstance) {
+		MobEffect effect = effectInstance.m_19544_();
 		MobEffectInstance old = effects.get(effect);
 		if (old == null) {
-			effects.put(effect, p0);
-			effect.m_6385_(this, p0.m_19564_());
+			effects.put(effect, effectInstance);
+			effect.m_6385_(this, effectInstance.m_19564_());
 			return true;
 		}
-		if (!old.m_19558_(p0))
+		if (!old.m_19558_(effectInstance))
 			return false;
 		effect.m_6386_(this, old.m_19564_());
 		effect.m_6385_(this, old.m_19564_());
 		return true;
 	}
-	public void m_7910_(float p0) { speed = p0; }
-	public void m_7380_(CompoundTag p0) {
-		super.m_7380_(p0);
-		p0.m_128350_("Health", health);
-		p0.m_128405_("HurtTime", f_20916_);
-		p0.m_128405_("DeathTime", f_20919_);
+	public void m_7910_(float movementSpeed) { speed = movementSpeed; }
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128350_("Health", health);
+		tag.m_128405_("HurtTime", f_20916_);
+		tag.m_128405_("DeathTime", f_20919_);
 	}
-	public void m_7378_(CompoundTag p0) {
-		super.m_7378_(p0);
-		if (p0.m_128441_("Health"))
-			health = p0.m_128457_("Health");
-		f_20916_ = p0.m_128451_("HurtTime");
-		f_20919_ = p0.m_128451_("DeathTime");
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.m_128441_("Health"))
+			health = tag.m_128457_("Health");
+		f_20916_ = tag.m_128451_("HurtTime");
+		f_20919_ = tag.m_128451_("DeathTime");
 	}
-	public boolean removeEffect(MobEffect p0) { return m_21195_(p0); }
+	public boolean removeEffect(MobEffect effect) { return m_21195_(effect); }
 }

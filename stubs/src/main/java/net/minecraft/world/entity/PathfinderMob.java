@@ -4,5 +4,5 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public abstract class PathfinderMob extends Mob {
-	public PathfinderMob(EntityType<? extends PathfinderMob> p0, Level p1) { super(p0, p1); }
+	public PathfinderMob(EntityType<? extends PathfinderMob> entityType, Level level) { super(entityType, level); }
 }

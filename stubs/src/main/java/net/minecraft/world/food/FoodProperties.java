@@ -28,10 +28,10 @@ public class FoodProperties {
 		private boolean canAlwaysEat;
 		private final List<Map.Entry<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 		public Builder() {}
-		public FoodProperties.Builder m_38760_(int p0) { nutrition = p0; return this; }
-		public FoodProperties.Builder m_38758_(float p0) { saturationModifier = p0; return this; }
+		public FoodProperties.Builder m_38760_(int amount) { nutrition = amount; return this; }
+		public FoodProperties.Builder m_38758_(float modifier) { saturationModifier = modifier; return this; }
 		public FoodProperties.Builder m_38765_() { canAlwaysEat = true; return this; }
-		public FoodProperties.Builder effect(Supplier<MobEffectInstance> p0, float p1) { effects.add(Map.entry(p0, p1)); return this; }
+		public FoodProperties.Builder effect(Supplier<MobEffectInstance> effect, float probability) { effects.add(Map.entry(effect, probability)); return this; }
 		public FoodProperties m_38767_() { return new FoodProperties(this); }
 	}
 }

@@ -7,8 +7,8 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int f_38840_;
-	protected AbstractContainerMenu(MenuType<?> p0, int p1) { menuType = p0; f_38840_ = p1; }
+	protected AbstractContainerMenu(MenuType<?> type, int containerId) { menuType = type; f_38840_ = containerId; }
 	public MenuType<?> m_6772_() { return menuType; }
-	public boolean m_6875_(Player p0) { return false; }
-	public ItemStack m_7648_(Player p0, int p1) { return ItemStack.f_41583_; }
+	public boolean m_6875_(Player player) { return false; }
+	public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
 }

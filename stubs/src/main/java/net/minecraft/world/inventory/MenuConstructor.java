@@ -5,5 +5,5 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
 public interface MenuConstructor {
-	AbstractContainerMenu m_7208_(int p0, Inventory p1, Player p2);
+	AbstractContainerMenu m_7208_(int containerId, Inventory playerInventory, Player player);
 }

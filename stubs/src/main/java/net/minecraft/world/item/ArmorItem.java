@@ -6,10 +6,10 @@ import net.minecraft.world.entity.EquipmentSlot;
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type type;
 	protected final ArmorMaterial material;
-	public ArmorItem(ArmorMaterial p0, ArmorItem.Type p1, Item.Properties p2) {
-		super(p2.m_41499_(p0.m_266425_(p1)));
-		material = p0;
-		type = p1;
+	public ArmorItem(ArmorMaterial armorMaterial, ArmorItem.Type armorType, Item.Properties properties) {
+		super(properties.m_41499_(armorMaterial.m_266425_(armorType)));
+		material = armorMaterial;
+		type = armorType;
 	}
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);

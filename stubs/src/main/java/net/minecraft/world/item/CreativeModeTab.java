@@ -28,9 +28,9 @@ public class CreativeModeTab {
 			iconItemStack = iconGenerator.get();
 		return iconItemStack;
 	}
-	public void m_269498_(CreativeModeTab.ItemDisplayParameters p0) {
+	public void m_269498_(CreativeModeTab.ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.accept(p0, items::add);
+		displayItemsGenerator.accept(parameters, items::add);
 		displayItems = items;
 	}
 	public Collection<ItemStack> m_260957_() { return displayItems; }
@@ -40,22 +40,22 @@ public class CreativeModeTab {
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (p, o) -> {};
 		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
-		public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator p0) { displayItemsGenerator = p0; return this; }
+		public CreativeModeTab.Builder m_257501_(CreativeModeTab.DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
 		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
-		public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> p0) { iconGenerator = p0; return this; }
-		public CreativeModeTab.Builder m_257941_(Component p0) { displayName = p0; return this; }
-		public CreativeModeTab.Builder withTabsBefore(ResourceLocation... p0) { tabsBefore.addAll(List.of(p0)); return this; }
+		public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
+		public CreativeModeTab.Builder m_257941_(Component title) { displayName = title; return this; }
+		public CreativeModeTab.Builder withTabsBefore(ResourceLocation... tabs) { tabsBefore.addAll(List.of(tabs)); return this; }
 	}
 	public interface Output {
-		void m_246342_(ItemStack p0);
-		default void m_246326_(ItemLike p0) { m_246342_(new ItemStack(p0)); }
-		default void accept(ItemLike p0) { m_246326_(p0); }
+		void m_246342_(ItemStack stack);
+		default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
+		default void accept(ItemLike item) { m_246326_(item); }
 	}
 	public interface DisplayItemsGenerator {
-		void accept(CreativeModeTab.ItemDisplayParameters p0, CreativeModeTab.Output p1);
+		void accept(CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output);
 	}
 	public static class ItemDisplayParameters {
 		private final boolean hasPermissions;
-		public ItemDisplayParameters(boolean p0) { hasPermissions = p0; }
+		public ItemDisplayParameters(boolean permissions) { hasPermissions = permissions; }
 	}
 }

@@ -9,23 +9,23 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 
 public class EnchantedBookItem extends Item {
-	public EnchantedBookItem(Item.Properties p0) { super(p0); }
-	public static ListTag m_41163_(ItemStack p0) {
-		CompoundTag tag = p0.m_41783_();
+	public EnchantedBookItem(Item.Properties properties) { super(properties); }
+	public static ListTag m_41163_(ItemStack stack) {
+		CompoundTag tag = stack.m_41783_();
 		return tag != null ? tag.m_128437_("StoredEnchantments", 10) : new ListTag();
 	}
-	public static void m_41153_(ItemStack p0, EnchantmentInstance p1) {
-		ListTag list = m_41163_(p0);
-		ResourceLocation id = EnchantmentHelper.m_182446_(p1.f_44947_);
+	public static void m_41153_(ItemStack stack, EnchantmentInstance instance) {
+		ListTag list = m_41163_(stack);
+		ResourceLocation id = EnchantmentHelper.m_182446_(instance.f_44947_);
 		for (Tag t : list) {
 			CompoundTag entry = (CompoundTag) t;
 			if (id != null && id.equals(EnchantmentHelper.m_182446_(entry))) {
-				if (EnchantmentHelper.m_182438_(entry) < p1.f_44948_)
-					entry.m_128376_("lvl", (short) p1.f_44948_);
+				if (EnchantmentHelper.m_182438_(entry) < instance.f_44948_)
+					entry.m_128376_("lvl", (short) instance.f_44948_);
 				return;
 			}
 		}
-		list.add(EnchantmentHelper.m_182443_(id, p1.f_44948_));
-		p0.m_41700_("StoredEnchantments", list);
+		list.add(EnchantmentHelper.m_182443_(id, instance.f_44948_));
+		stack.m_41700_("StoredEnchantments", list);
 	}
 }

@@ -28,12 +28,12 @@ public class Item implements ItemLike, IForgeItem {
 	private final Rarity rarity;
 	private final boolean isFireResistant;
 	protected Item() { this(new Item.Properties()); }
-	public Item(Item.Properties p0) {
-		maxStackSize = p0.maxStackSize;
-		maxDamage = p0.maxDamage;
-		foodProperties = p0.foodProperties;
-		rarity = p0.rarity;
-		isFireResistant = p0.isFireResistant;
+	public Item(Item.Properties properties) {
+		maxStackSize = properties.maxStackSize;
+		maxDamage = properties.maxDamage;
+		foodProperties = properties.foodProperties;
+		rarity = properties.rarity;
+		isFireResistant = properties.isFireResistant;
 	}
 	public Item m_5456_() { return this; }
 	public Item asItem() { return m_5456_(); }
@@ -46,8 +46,8 @@ public class Item implements ItemLike, IForgeItem {
 		return id == null ? "item.minecraft.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
 	public String m_5524_() { return m_41467_(); }
-	public String m_5671_(ItemStack p0) { return m_5524_(); }
-	public Component m_7626_(ItemStack p0) { return Component.m_237115_(m_5671_(p0)); }
+	public String m_5671_(ItemStack stack) { return m_5524_(); }
+	public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); }
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (!m_41472_())
@@ -55,18 +55,18 @@ public class Item implements ItemLike, IForgeItem {
 		return InteractionResultHolder.m_19096_(m_5922_(stack, level, player));
 	}
 	// Eating completes at once: the stand-in does not tick a use duration; effects are applied, nutrition is not kept.
-	public ItemStack m_5922_(ItemStack p0, Level p1, LivingEntity p2) {
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (!m_41472_())
-			return p0;
-		if (!p1.m_5776_())
+			return stack;
+		if (!level.m_5776_())
 			for (Map.Entry<java.util.function.Supplier<MobEffectInstance>, Float> e : foodProperties.effects())
-				if (p1.f_46441_.m_188501_() < e.getValue())
-					p2.m_7292_(e.getKey().get());
-		if (!(p2 instanceof Player player) || !player.m_150110_().f_35937_)
-			p0.m_41774_(1);
-		return p0;
+				if (level.f_46441_.m_188501_() < e.getValue())
+					entity.m_7292_(e.getKey().get());
+		if (!(entity instanceof Player player) || !player.m_150110_().f_35937_)
+			stack.m_41774_(1);
+		return stack;
 	}
-	public InteractionResult m_6225_(UseOnContext p0) { return InteractionResult.PASS; }
+	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
 	public String toString() {
@@ -81,15 +81,15 @@ public class Item implements ItemLike, IForgeItem {
 		boolean isFireResistant;
 		public Properties() {}
 		public Item.Properties m_41486_() { isFireResistant = true; return this; }
-		public Item.Properties m_41487_(int p0) {
+		public Item.Properties m_41487_(int stackSize) {
 			if (maxDamage > 0)
 				throw new RuntimeException("Unable to have damage AND stack.");
-			maxStackSize = p0;
+			maxStackSize = stackSize;
 			return this;
 		}
-		public Item.Properties m_41489_(FoodProperties p0) { foodProperties = p0; return this; }
-		public Item.Properties m_41497_(Rarity p0) { rarity = p0; return this; }
-		public Item.Properties m_41499_(int p0) { return maxDamage == 0 ? m_41503_(p0) : this; }
-		public Item.Properties m_41503_(int p0) { maxDamage = p0; maxStackSize = 1; return this; }
+		public Item.Properties m_41489_(FoodProperties food) { foodProperties = food; return this; }
+		public Item.Properties m_41497_(Rarity itemRarity) { rarity = itemRarity; return this; }
+		public Item.Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
+		public Item.Properties m_41503_(int durability) { maxDamage = durability; maxStackSize = 1; return this; }
 	}
 }

@@ -4,6 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class ItemNameBlockItem extends BlockItem {
-	public ItemNameBlockItem(Block p0, Item.Properties p1) { super(p0, p1); }
+	public ItemNameBlockItem(Block block, Item.Properties properties) { super(block, properties); }
 	public String m_5524_() { return m_41467_(); }
 }

@@ -51,7 +51,7 @@ public class Items {
 				if (e.getValue() == b)
 					block(e.getKey().m_135815_(), b);
 	}
-	public static Item byBlock(Block p0) { return Item.BY_BLOCK.getOrDefault(p0, f_41852_); }
+	public static Item byBlock(Block block) { return Item.BY_BLOCK.getOrDefault(block, f_41852_); }
 	private static Item block(String id, Block block) { return register(id, new BlockItem(block, new Item.Properties())); }
 	private static Item register(String id, Item item) {
 		REGISTRY.put(new ResourceLocation(id), item);

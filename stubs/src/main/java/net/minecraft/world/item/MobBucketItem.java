@@ -22,15 +22,15 @@ public class MobBucketItem extends BucketItem {
 	// Emptied on a block: the fluid and the creature go into the clicked block if nothing solid is there, else on the
 	// clicked face, and an empty bucket is left in the hand (creative players keep the full one).
 	@Override
-	public InteractionResult m_6225_(UseOnContext p0) {
-		if (!(p0.m_43725_() instanceof ServerLevel level))
+	public InteractionResult m_6225_(UseOnContext context) {
+		if (!(context.m_43725_() instanceof ServerLevel level))
 			return InteractionResult.SUCCESS;
-		BlockPos clicked = p0.m_8083_();
-		BlockPos pos = level.m_8055_(clicked).m_60812_(level, clicked).m_83281_() ? clicked : clicked.m_121945_(p0.m_43719_());
+		BlockPos clicked = context.m_8083_();
+		BlockPos pos = level.m_8055_(clicked).m_60812_(level, clicked).m_83281_() ? clicked : clicked.m_121945_(context.m_43719_());
 		level.m_7731_(pos, getFluid().m_76145_().m_76188_(), 11);
 		entityType.get().m_262496_(level, pos, MobSpawnType.BUCKET);
-		if (!p0.m_43723_().m_150110_().f_35937_)
-			p0.m_43723_().m_21008_(p0.m_43724_(), new ItemStack(Items.f_42446_));
+		if (!context.m_43723_().m_150110_().f_35937_)
+			context.m_43723_().m_21008_(context.m_43724_(), new ItemStack(Items.f_42446_));
 		return InteractionResult.CONSUME;
 	}
 }

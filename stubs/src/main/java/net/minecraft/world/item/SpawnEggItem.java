@@ -3,5 +3,5 @@ package net.minecraft.world.item;
 
 
 public class SpawnEggItem extends Item {
-	public SpawnEggItem(Item.Properties p0) { super(p0); }
+	public SpawnEggItem(Item.Properties properties) { super(properties); }
 }

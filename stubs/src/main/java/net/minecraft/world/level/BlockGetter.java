@@ -7,9 +7,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter {
-	default BlockState getBlockState(BlockPos p0) { return m_8055_(p0); }
-	default FluidState getFluidState(BlockPos p0) { return m_6425_(p0); }
-	default FluidState m_6425_(BlockPos p0) { return m_8055_(p0).m_60819_(); }
-	BlockEntity m_7702_(BlockPos p0);
-	BlockState m_8055_(BlockPos p0);
+	default BlockState getBlockState(BlockPos pos) { return m_8055_(pos); }
+	default FluidState getFluidState(BlockPos pos) { return m_6425_(pos); }
+	default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
+	BlockEntity m_7702_(BlockPos pos);
+	BlockState m_8055_(BlockPos pos);
 }

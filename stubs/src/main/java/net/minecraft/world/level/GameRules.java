@@ -9,9 +9,9 @@ public class GameRules {
 	public static GameRules.Key<GameRules.BooleanValue> RULE_SHOWDEATHMESSAGES = f_46142_;
 	public static GameRules.Key<GameRules.BooleanValue> RULE_DOBLOCKDROPS = new GameRules.Key<>("doTileDrops", true);
 	private final Map<GameRules.Key<?>, GameRules.BooleanValue> rules = new HashMap<>();
-	public GameRules.BooleanValue m_46170_(GameRules.Key<GameRules.BooleanValue> p0) { return rules.computeIfAbsent(p0, k -> new GameRules.BooleanValue(k.defaultValue)); }
-	public boolean m_46207_(GameRules.Key<GameRules.BooleanValue> p0) { return m_46170_(p0).m_46223_(); }
-	public boolean getBoolean(GameRules.Key<GameRules.BooleanValue> p0) { return m_46207_(p0); }
+	public GameRules.BooleanValue m_46170_(GameRules.Key<GameRules.BooleanValue> key) { return rules.computeIfAbsent(key, k -> new GameRules.BooleanValue(k.defaultValue)); }
+	public boolean m_46207_(GameRules.Key<GameRules.BooleanValue> key) { return m_46170_(key).m_46223_(); }
+	public boolean getBoolean(GameRules.Key<GameRules.BooleanValue> key) { return m_46207_(key); }
 	public static class Key<T> {
 		private final String id;
 		private final boolean defaultValue;
@@ -23,6 +23,6 @@ public class GameRules {
 		BooleanValue(boolean value) { this.value = value; }
 		public boolean m_46223_() { return value; }
 		public boolean get() { return m_46223_(); }
-		public void set(boolean p0) { value = p0; }
+		public void set(boolean newValue) { value = newValue; }
 	}
 }

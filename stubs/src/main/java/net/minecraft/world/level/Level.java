@@ -58,52 +58,52 @@ public abstract class Level implements LevelAccessor {
 	public record LevelEvent(Player player, int type, BlockPos pos, int data) {}
 	public record BreakProgress(BlockPos pos, int progress) {}
 
-	public BlockState m_8055_(BlockPos p0) { return blocks.getOrDefault(p0, Blocks.f_50016_.m_49966_()); }
-	public BlockEntity m_7702_(BlockPos p0) { return blockEntities.get(p0); }
-	public boolean m_7731_(BlockPos p0, BlockState p1, int p2) {
-		BlockPos pos = p0.m_7949_();
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+	public boolean m_7731_(BlockPos blockPos, BlockState state, int flags) {
+		BlockPos pos = blockPos.m_7949_();
 		BlockState old = m_8055_(pos);
-		if (old == p1)
+		if (old == state)
 			return false;
-		if (p1.m_60795_())
+		if (state.m_60795_())
 			blocks.remove(pos);
 		else
-			blocks.put(pos, p1);
-		if (old.m_60734_() != p1.m_60734_()) {
+			blocks.put(pos, state);
+		if (old.m_60734_() != state.m_60734_()) {
 			blockEntities.remove(pos);
-			if (p1.m_60734_() instanceof EntityBlock eb) {
-				BlockEntity be = eb.m_142194_(pos, p1);
+			if (state.m_60734_() instanceof EntityBlock eb) {
+				BlockEntity be = eb.m_142194_(pos, state);
 				if (be != null)
 					blockEntities.put(pos, be);
 			}
 		}
 		return true;
 	}
-	public boolean m_7471_(BlockPos p0, boolean p1) { return m_7731_(p0, m_6425_(p0).m_76188_(), 3); }
-	public boolean m_7740_(BlockPos p0, boolean p1, Entity p2, int p3) {
-		BlockState state = m_8055_(p0);
+	public boolean m_7471_(BlockPos pos, boolean isMoving) { return m_7731_(pos, m_6425_(pos).m_76188_(), 3); }
+	public boolean m_7740_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft) {
+		BlockState state = m_8055_(pos);
 		if (state.m_60795_())
 			return false;
-		if (p1)
-			Block.m_49881_(state, this, p0, m_7702_(p0), p2, ItemStack.f_41583_);
-		m_46796_(2001, p0, 0);
-		return m_7731_(p0, m_6425_(p0).m_76188_(), 3);
+		if (dropBlock)
+			Block.m_49881_(state, this, pos, m_7702_(pos), entity, ItemStack.f_41583_);
+		m_46796_(2001, pos, 0);
+		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
 	}
-	public boolean m_7967_(Entity p0) {
-		if (!entities.contains(p0))
-			entities.add(p0);
+	public boolean m_7967_(Entity entity) {
+		if (!entities.contains(entity))
+			entities.add(entity);
 		return true;
 	}
-	public <T> List<T> m_6443_(Class<T> p0, AABB p1, Predicate<? super T> p2) {
+	public <T> List<T> m_6443_(Class<T> entityClass, AABB area, Predicate<? super T> filter) {
 		List<T> out = new ArrayList<>();
 		for (Entity e : new ArrayList<>(entities))
-			if (!e.m_213877_() && p0.isInstance(e) && e.m_20191_().m_82381_(p1) && p2.test(p0.cast(e)))
-				out.add(p0.cast(e));
+			if (!e.m_213877_() && entityClass.isInstance(e) && e.m_20191_().m_82381_(area) && filter.test(entityClass.cast(e)))
+				out.add(entityClass.cast(e));
 		return out;
 	}
-	public List<Entity> m_6249_(Entity p0, AABB p1, Predicate<? super Entity> p2) {
-		List<Entity> out = m_6443_(Entity.class, p1, p2);
-		out.remove(p0);
+	public List<Entity> m_6249_(Entity except, AABB area, Predicate<? super Entity> filter) {
+		List<Entity> out = m_6443_(Entity.class, area, filter);
+		out.remove(except);
 		return out;
 	}
 	public List<Entity> allEntities() {
@@ -117,9 +117,9 @@ public abstract class Level implements LevelAccessor {
 				out.add(p);
 		return out;
 	}
-	public boolean m_45784_(Entity p0) {
+	public boolean m_45784_(Entity entity) {
 		for (Entity e : entities)
-			if (e != p0 && e instanceof LivingEntity && !e.m_213877_() && e.m_20191_().m_82381_(p0.m_20191_()))
+			if (e != entity && e instanceof LivingEntity && !e.m_213877_() && e.m_20191_().m_82381_(entity.m_20191_()))
 				return false;
 		return true;
 	}
@@ -127,7 +127,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean isClientSide() { return m_5776_(); }
 	public MinecraftServer m_7654_() { return null; }
 	public long m_46467_() { return gameTime; }
-	public void setDayTime(long p0) { dayTime = p0; }
+	public void setDayTime(long time) { dayTime = time; }
 	public int skyDarken() {
 		double dayFraction = dayTime / 24000.0D - 0.25D;
 		dayFraction -= Math.floor(dayFraction);
@@ -142,34 +142,34 @@ public abstract class Level implements LevelAccessor {
 	public Difficulty m_46791_() { return difficulty; }
 	public WorldBorder m_6857_() { return worldBorder; }
 	/** May the player change the block: inside the world border (the integrated game has no spawn protection). */
-	public boolean m_7966_(Player p0, BlockPos p1) { return worldBorder.m_61937_(p1); }
-	public void setBrightness(int p0) { brightness = p0; }
-	public int m_45524_(BlockPos p0, int p1) { return Math.max(0, brightness - p1); }
-	public int m_46803_(BlockPos p0) { return m_45524_(p0, skyDarken()); }
-	public int getMaxLocalRawBrightness(BlockPos p0) { return m_46803_(p0); }
-	public boolean m_45527_(BlockPos p0) {
+	public boolean m_7966_(Player player, BlockPos pos) { return worldBorder.m_61937_(pos); }
+	public void setBrightness(int lightLevel) { brightness = lightLevel; }
+	public int m_45524_(BlockPos pos, int amount) { return Math.max(0, brightness - amount); }
+	public int m_46803_(BlockPos pos) { return m_45524_(pos, skyDarken()); }
+	public int getMaxLocalRawBrightness(BlockPos pos) { return m_46803_(pos); }
+	public boolean m_45527_(BlockPos blockPos) {
 		if (skyVisible != null)
 			return skyVisible;
 		for (BlockPos pos : blocks.keySet())
-			if (pos.m_123341_() == p0.m_123341_() && pos.m_123343_() == p0.m_123343_() && pos.m_123342_() > p0.m_123342_())
+			if (pos.m_123341_() == blockPos.m_123341_() && pos.m_123343_() == blockPos.m_123343_() && pos.m_123342_() > blockPos.m_123342_())
 				return false;
 		return true;
 	}
-	public Holder<Biome> m_204166_(BlockPos p0) { return new Holder.Reference<>(biome, new Biome()); }
+	public Holder<Biome> m_204166_(BlockPos pos) { return new Holder.Reference<>(biome, new Biome()); }
 	public RegistryAccess m_9598_() { return builtinRegistries(); }
-	public void m_5594_(Player p0, BlockPos p1, SoundEvent p2, SoundSource p3, float p4, float p5) { m_6263_(p0, p1.m_123341_() + 0.5D, p1.m_123342_() + 0.5D, p1.m_123343_() + 0.5D, p2, p3, p4, p5); }
-	public void m_6263_(Player p0, double p1, double p2, double p3, SoundEvent p4, SoundSource p5, float p6, float p7) { sounds.add(new Level.PlayedSound(p0, p1, p2, p3, p4, p5, p6, p7)); }
-	public void m_7785_(double p0, double p1, double p2, SoundEvent p3, SoundSource p4, float p5, float p6, boolean p7) { m_6263_(null, p0, p1, p2, p3, p4, p5, p6); }
-	public void playSound(Player p0, BlockPos p1, SoundEvent p2, SoundSource p3, float p4, float p5) { m_5594_(p0, p1, p2, p3, p4, p5); }
-	public void m_46796_(int p0, BlockPos p1, int p2) { m_5898_(null, p0, p1, p2); }
-	public void m_5898_(Player p0, int p1, BlockPos p2, int p3) { levelEvents.add(new Level.LevelEvent(p0, p1, p2, p3)); }
-	public void m_6801_(int p0, BlockPos p1, int p2) {
-		if (p2 < 0 || p2 >= 10)
-			breakProgress.remove(p0);
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_6263_(player, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, sound, source, volume, pitch); }
+	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new Level.PlayedSound(player, x, y, z, sound, source, volume, pitch)); }
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { m_6263_(null, x, y, z, sound, source, volume, pitch); }
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { m_5594_(player, pos, sound, source, volume, pitch); }
+	public void m_46796_(int type, BlockPos pos, int data) { m_5898_(null, type, pos, data); }
+	public void m_5898_(Player player, int type, BlockPos pos, int data) { levelEvents.add(new Level.LevelEvent(player, type, pos, data)); }
+	public void m_6801_(int breakerId, BlockPos pos, int progress) {
+		if (progress < 0 || progress >= 10)
+			breakProgress.remove(breakerId);
 		else
-			breakProgress.put(p0, new Level.BreakProgress(p1, p2));
+			breakProgress.put(breakerId, new Level.BreakProgress(pos, progress));
 	}
-	public void destroyBlockProgress(int p0, BlockPos p1, int p2) { m_6801_(p0, p1, p2); }
+	public void destroyBlockProgress(int breakerId, BlockPos pos, int progress) { m_6801_(breakerId, pos, progress); }
 
 	// Vanilla damage types take their key path as message id (plainest choice); data/<ns>/damage_type/*.json give their own.
 	@SuppressWarnings("unchecked")

@@ -8,10 +8,10 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.border.WorldBorder;
 
 public interface LevelReader extends BlockGetter, CollisionGetter {
-	int getMaxLocalRawBrightness(BlockPos p0);
-	Holder<Biome> m_204166_(BlockPos p0);
-	int m_45524_(BlockPos p0, int p1);
-	boolean m_45527_(BlockPos p0);
+	int getMaxLocalRawBrightness(BlockPos pos);
+	Holder<Biome> m_204166_(BlockPos pos);
+	int m_45524_(BlockPos pos, int amount);
+	boolean m_45527_(BlockPos pos);
 	WorldBorder m_6857_();
 	RegistryAccess m_9598_();
 	default RegistryAccess registryAccess() { return m_9598_(); }

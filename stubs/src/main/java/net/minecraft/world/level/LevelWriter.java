@@ -6,13 +6,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelWriter {
-	default boolean addFreshEntity(Entity p0) { return m_7967_(p0); }
-	boolean m_7731_(BlockPos p0, BlockState p1, int p2);
-	boolean m_7967_(Entity p0);
-	boolean m_7471_(BlockPos p0, boolean p1);
-	boolean m_7740_(BlockPos p0, boolean p1, Entity p2, int p3);
-	default boolean m_46961_(BlockPos p0, boolean p1) { return m_7740_(p0, p1, null, 512); }
-	default boolean setBlock(BlockPos p0, BlockState p1, int p2) { return m_7731_(p0, p1, p2); }
-	default boolean destroyBlock(BlockPos p0, boolean p1) { return m_46961_(p0, p1); }
-	default boolean destroyBlock(BlockPos p0, boolean p1, Entity p2) { return m_7740_(p0, p1, p2, 512); }
+	default boolean addFreshEntity(Entity entity) { return m_7967_(entity); }
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+	boolean m_7967_(Entity entity);
+	boolean m_7471_(BlockPos pos, boolean isMoving);
+	boolean m_7740_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft);
+	default boolean m_46961_(BlockPos pos, boolean dropBlock) { return m_7740_(pos, dropBlock, null, 512); }
+	default boolean setBlock(BlockPos pos, BlockState state, int flags) { return m_7731_(pos, state, flags); }
+	default boolean destroyBlock(BlockPos pos, boolean dropBlock) { return m_46961_(pos, dropBlock); }
+	default boolean destroyBlock(BlockPos pos, boolean dropBlock, Entity entity) { return m_7740_(pos, dropBlock, entity, 512); }
 }

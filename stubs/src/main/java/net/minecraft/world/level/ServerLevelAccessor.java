@@ -6,6 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 
 public interface ServerLevelAccessor extends LevelAccessor {
-	default DifficultyInstance m_6436_(BlockPos p0) { return new DifficultyInstance(m_46791_()); }
+	default DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(m_46791_()); }
 	ServerLevel m_6018_();
 }

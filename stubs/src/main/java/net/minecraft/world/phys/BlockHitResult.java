@@ -9,14 +9,14 @@ public class BlockHitResult extends HitResult {
 	private final BlockPos blockPos;
 	private final boolean miss;
 	private final boolean inside;
-	public BlockHitResult(Vec3 p0, Direction p1, BlockPos p2, boolean p3) { this(false, p0, p1, p2, p3); }
-	public BlockHitResult(Vec3 p0, BlockPos p1, boolean miss) { this(miss, p0, Direction.UP, p1, false); }
-	private BlockHitResult(boolean miss, Vec3 p0, Direction p1, BlockPos p2, boolean p3) {
-		super(p0);
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this(false, location, direction, blockPos, inside); }
+	public BlockHitResult(Vec3 location, BlockPos blockPos, boolean miss) { this(miss, location, Direction.UP, blockPos, false); }
+	private BlockHitResult(boolean miss, Vec3 location, Direction hitDirection, BlockPos hitPos, boolean isInside) {
+		super(location);
 		this.miss = miss;
-		direction = p1;
-		blockPos = p2;
-		inside = p3;
+		direction = hitDirection;
+		blockPos = hitPos;
+		inside = isInside;
 	}
 	public BlockPos m_82425_() { return blockPos; }
 	public BlockPos getBlockPos() { return m_82425_(); }

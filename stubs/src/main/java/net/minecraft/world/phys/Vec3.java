@@ -13,32 +13,32 @@ public class Vec3 implements Position {
 	public final double x;
 	public final double y;
 	public final double z;
-	public Vec3(double p0, double p1, double p2) { f_82479_ = x = p0; f_82480_ = y = p1; f_82481_ = z = p2; }
-	public Vec3(double p0, int p1, double p2) { this(p0, (double) p1, p2); }
-	public static Vec3 m_82512_(Vec3i p0) { return new Vec3(p0.m_123341_() + 0.5D, p0.m_123342_() + 0.5D, p0.m_123343_() + 0.5D); }
+	public Vec3(double xCoord, double yCoord, double zCoord) { f_82479_ = x = xCoord; f_82480_ = y = yCoord; f_82481_ = z = zCoord; }
+	public Vec3(double xCoord, int yCoord, double zCoord) { this(xCoord, (double) yCoord, zCoord); }
+	public static Vec3 m_82512_(Vec3i pos) { return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D); }
 	public double m_7096_() { return x; }
 	public double m_7098_() { return y; }
 	public double m_7094_() { return z; }
-	public Vec3 m_82490_(double p0) { return new Vec3(x * p0, y * p0, z * p0); }
-	public Vec3 m_82520_(double p0, double p1, double p2) { return new Vec3(x + p0, y + p1, z + p2); }
-	public Vec3 m_82549_(Vec3 p0) { return m_82520_(p0.x, p0.y, p0.z); }
-	public Vec3 m_82546_(Vec3 p0) { return m_82520_(-p0.x, -p0.y, -p0.z); }
+	public Vec3 m_82490_(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
+	public Vec3 m_82520_(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+	public Vec3 m_82549_(Vec3 vec) { return m_82520_(vec.x, vec.y, vec.z); }
+	public Vec3 m_82546_(Vec3 vec) { return m_82520_(-vec.x, -vec.y, -vec.z); }
 	public Vec3 m_82541_() {
 		double d = Math.sqrt(x * x + y * y + z * z);
 		return d < 1.0E-4D ? f_82478_ : new Vec3(x / d, y / d, z / d);
 	}
 	public double m_82553_() { return Math.sqrt(x * x + y * y + z * z); }
-	public double m_82557_(Vec3 p0) {
-		double dx = p0.x - x, dy = p0.y - y, dz = p0.z - z;
+	public double m_82557_(Vec3 vec) {
+		double dx = vec.x - x, dy = vec.y - y, dz = vec.z - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
-	public Vec3 add(Vec3 p0) { return m_82549_(p0); }
-	public Vec3 add(double p0, double p1, double p2) { return m_82520_(p0, p1, p2); }
+	public Vec3 add(Vec3 vec) { return m_82549_(vec); }
+	public Vec3 add(double dx, double dy, double dz) { return m_82520_(dx, dy, dz); }
 	public Vec3 normalize() { return m_82541_(); }
-	public Vec3 scale(double p0) { return m_82490_(p0); }
-	public Vec3 subtract(Vec3 p0) { return m_82546_(p0); }
+	public Vec3 scale(double factor) { return m_82490_(factor); }
+	public Vec3 subtract(Vec3 vec) { return m_82546_(vec); }
 	public double length() { return m_82553_(); }
-	public double distanceToSqr(Vec3 p0) { return m_82557_(p0); }
+	public double distanceToSqr(Vec3 vec) { return m_82557_(vec); }
 	public boolean equals(Object o) { return o instanceof Vec3 v && Double.compare(v.x, x) == 0 && Double.compare(v.y, y) == 0 && Double.compare(v.z, z) == 0; }
 	public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }
 	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }

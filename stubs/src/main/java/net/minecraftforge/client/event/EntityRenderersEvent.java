@@ -27,10 +27,10 @@ public abstract class EntityRenderersEvent extends Event {
 
 		public RegisterLayerDefinitions() { this(Minecraft.m_91087_().m_167973_()); }
 		public RegisterLayerDefinitions(EntityModelSet models) { this.models = models; }
-		public void registerLayerDefinition(ModelLayerLocation p0, Supplier<LayerDefinition> p1) { models.register(p0, p1.get()); }
+		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) { models.register(layerLocation, supplier.get()); }
 	}
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> p0, EntityRendererProvider<T> p1) { EntityRenderers.m_174036_(p0, p1); }
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { EntityRenderers.m_174036_(type, provider); }
 		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { BlockEntityRenderers.m_173590_(type, provider); }
 	}
 	public static class AddLayers extends EntityRenderersEvent {

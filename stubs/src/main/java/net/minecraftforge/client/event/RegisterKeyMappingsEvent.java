@@ -11,5 +11,5 @@ public class RegisterKeyMappingsEvent extends Event {
 
 	public RegisterKeyMappingsEvent() { this(Minecraft.m_91087_().keyMappings); }
 	public RegisterKeyMappingsEvent(List<KeyMapping> mappings) { this.mappings = mappings; }
-	public void register(KeyMapping p0) { mappings.add(p0); }
+	public void register(KeyMapping key) { mappings.add(key); }
 }

@@ -12,5 +12,5 @@ public class RegisterParticleProvidersEvent extends Event {
 
 	public RegisterParticleProvidersEvent() { this(Minecraft.m_91087_().f_91061_); }
 	public RegisterParticleProvidersEvent(ParticleEngine engine) { this.engine = engine; }
-	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> p0, ParticleEngine.SpriteParticleRegistration<T> p1) { engine.m_107378_(p0, p1); }
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) { engine.m_107378_(type, registration); }
 }

@@ -11,8 +11,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public interface IForgeItem {
-	default String getArmorTexture(ItemStack p0, Entity p1, EquipmentSlot p2, String p3) { return null; }
-	default void initializeClient(Consumer<IClientItemExtensions> p0) {}
+	default String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
+	default void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 	default boolean onEntitySwing(ItemStack stack, LivingEntity entity) { return false; }
 	default void onArmorTick(ItemStack stack, Level level, Player player) {}
 }

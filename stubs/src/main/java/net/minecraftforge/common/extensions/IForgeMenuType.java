@@ -8,6 +8,6 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.IContainerFactory;
 
 public interface IForgeMenuType<T extends AbstractContainerMenu> {
-	public static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> p0) { return new MenuType<>(p0); }
+	public static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
 	T create(int windowId, Inventory inventory, FriendlyByteBuf extraData);
 }

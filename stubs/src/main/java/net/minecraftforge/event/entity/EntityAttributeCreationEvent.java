@@ -11,6 +11,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class EntityAttributeCreationEvent extends Event {
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 
-	public void put(EntityType<? extends LivingEntity> p0, AttributeSupplier p1) { SUPPLIERS.put(p0, p1); }
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 	public static AttributeSupplier supplier(EntityType<?> type) { return SUPPLIERS.get(type); }
 }

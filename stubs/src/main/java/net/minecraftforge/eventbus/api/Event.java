@@ -9,13 +9,13 @@ public class Event {
 	public boolean hasResult() { return false; }
 	public boolean isCancelable() { return false; }
 	public boolean isCanceled() { return canceled; }
-	public void setCanceled(boolean p0) {
+	public void setCanceled(boolean cancel) {
 		if (!isCancelable())
 			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
-		canceled = p0;
+		canceled = cancel;
 	}
 	public Event.Result getResult() { return result; }
-	public void setResult(Event.Result p0) { result = p0; }
+	public void setResult(Event.Result value) { result = value; }
 	public enum Result {
 		DENY, DEFAULT, ALLOW;
 	}

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public interface GeoEntity extends GeoAnimatable {
-	default void triggerAnim(String p0, String p1) { getAnimatableInstanceCache().getManagerForId(((Entity) this).m_19879_()).tryTriggerAnimation(p0, p1); }
+	default void triggerAnim(String controllerName, String animName) { getAnimatableInstanceCache().getManagerForId(((Entity) this).m_19879_()).tryTriggerAnimation(controllerName, animName); }
 }

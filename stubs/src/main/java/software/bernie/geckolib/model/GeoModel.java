@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
-	public ResourceLocation getAnimationResource(T p0) { return null; }
-	public ResourceLocation getModelResource(T p0) { return null; }
-	public ResourceLocation getTextureResource(T p0) { return null; }
+	public ResourceLocation getAnimationResource(T animatable) { return null; }
+	public ResourceLocation getModelResource(T animatable) { return null; }
+	public ResourceLocation getTextureResource(T animatable) { return null; }
 }

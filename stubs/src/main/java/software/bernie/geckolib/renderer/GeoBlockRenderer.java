@@ -13,11 +13,11 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T>, GeoRenderer<T> {
 	protected final GeoModel<T> model;
 
-	public GeoBlockRenderer(GeoModel<T> p0) { model = p0; }
+	public GeoBlockRenderer(GeoModel<T> geoModel) { model = geoModel; }
 	@Override
 	public GeoModel<T> getGeoModel() { return model; }
 	@Override
-	public ResourceLocation getTextureLocation(T p0) { return model.getTextureResource(p0); }
+	public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
 	@Override
 	public void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
 		renderAnimatable(blockEntity, 0L, new AnimationState<>(blockEntity, 0.0F, 0.0F, partialTick, false), bufferSource);

@@ -16,22 +16,22 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 
-	public GeoEntityRenderer(EntityRendererProvider.Context p0, GeoModel<T> p1) {
-		super(p0);
-		model = p1;
+	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> geoModel) {
+		super(renderManager);
+		model = geoModel;
 	}
 	@Override
 	public GeoModel<T> getGeoModel() { return model; }
 	@Override
-	public ResourceLocation getTextureLocation(T p0) { return model.getTextureResource(p0); }
+	public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
 	@Override
-	public ResourceLocation m_5478_(T p0) { return getTextureLocation(p0); }
+	public ResourceLocation m_5478_(T animatable) { return getTextureLocation(animatable); }
 	// The walking speed stands for the limb swing amount (4x the horizontal speed, at most 1) as a living entity's walk animation does.
 	@Override
-	public void m_7392_(T p0, float p1, float p2, PoseStack p3, MultiBufferSource p4, int p5) {
-		Vec3 velocity = p0.m_20184_();
-		float limbSwingAmount = p0 instanceof LivingEntity && p0.m_6084_() ? (float) Math.min(1.0D, Math.sqrt(velocity.f_82479_ * velocity.f_82479_ + velocity.f_82481_ * velocity.f_82481_) * 4.0D) : 0.0F;
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		Vec3 velocity = entity.m_20184_();
+		float limbSwingAmount = entity instanceof LivingEntity && entity.m_6084_() ? (float) Math.min(1.0D, Math.sqrt(velocity.f_82479_ * velocity.f_82479_ + velocity.f_82481_ * velocity.f_82481_) * 4.0D) : 0.0F;
 		float avgVelocity = (float) (Math.abs(velocity.f_82479_) + Math.abs(velocity.f_82481_)) / 2.0F;
-		renderAnimatable(p0, p0.m_19879_(), new AnimationState<>(p0, 0.0F, limbSwingAmount, p2, avgVelocity >= 0.015F && limbSwingAmount != 0.0F), p4);
+		renderAnimatable(entity, entity.m_19879_(), new AnimationState<>(entity, 0.0F, limbSwingAmount, partialTick, avgVelocity >= 0.015F && limbSwingAmount != 0.0F), bufferSource);
 	}
 }

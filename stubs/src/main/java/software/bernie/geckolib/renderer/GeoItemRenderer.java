@@ -10,9 +10,9 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 
-	public GeoItemRenderer(GeoModel<T> p0) { model = p0; }
+	public GeoItemRenderer(GeoModel<T> geoModel) { model = geoModel; }
 	@Override
 	public GeoModel<T> getGeoModel() { return model; }
 	@Override
-	public ResourceLocation getTextureLocation(T p0) { return model.getTextureResource(p0); }
+	public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
 }

@@ -12,8 +12,8 @@ import software.bernie.geckolib.model.GeoModel;
 // Rendering draws nothing: it asks each animation controller of the animatable once.
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
-	default ResourceLocation getTextureLocation(T p0) { return getGeoModel().getTextureResource(p0); }
-	default RenderType getRenderType(T p0, ResourceLocation p1, MultiBufferSource p2, float p3) { return RenderType.m_110473_(p1); }
+	default ResourceLocation getTextureLocation(T animatable) { return getGeoModel().getTextureResource(animatable); }
+	default RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) { return RenderType.m_110473_(texture); }
 	default void renderAnimatable(T animatable, long instanceId, AnimationState<T> state, MultiBufferSource bufferSource) {
 		for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
 			controller.process(state);

@@ -7,5 +7,5 @@ import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInst
 
 // One animation manager per animatable object (items included): plainest choice.
 public class GeckoLibUtil {
-	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable p0) { return new SingletonAnimatableInstanceCache(p0); }
+	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new SingletonAnimatableInstanceCache(animatable); }
 }

@@ -7,10 +7,10 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.Rect2i;
 
 public interface IGhostIngredientHandler<T extends Screen> {
-	<I> List<IGhostIngredientHandler.Target<I>> getTargetsTyped(T p0, ITypedIngredient<I> p1, boolean p2);
+	<I> List<IGhostIngredientHandler.Target<I>> getTargetsTyped(T gui, ITypedIngredient<I> ingredient, boolean doStart);
 	void onComplete();
 	public interface Target<I> {
-		void accept(I p0);
+		void accept(I ingredient);
 		Rect2i getArea();
 	}
 }

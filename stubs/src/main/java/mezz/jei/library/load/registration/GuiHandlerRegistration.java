@@ -11,7 +11,7 @@ public class GuiHandlerRegistration implements IGuiHandlerRegistration {
 	public final Map<Class<?>, IGhostIngredientHandler<?>> ghostIngredientHandlers = new LinkedHashMap<>();
 
 	@Override
-	public <T extends Screen> void addGhostIngredientHandler(Class<? extends T> p0, IGhostIngredientHandler<T> p1) { ghostIngredientHandlers.put(p0, p1); }
+	public <T extends Screen> void addGhostIngredientHandler(Class<? extends T> guiClass, IGhostIngredientHandler<T> handler) { ghostIngredientHandlers.put(guiClass, handler); }
 	@SuppressWarnings("unchecked")
 	public <T extends Screen> IGhostIngredientHandler<T> getGhostIngredientHandler(T screen) {
 		for (Map.Entry<Class<?>, IGhostIngredientHandler<?>> entry : ghostIngredientHandlers.entrySet())

@@ -11,6 +11,6 @@ public class RecipeRegistration implements IRecipeRegistration {
 	public final List<IngredientInfo> ingredientInfos = new ArrayList<>();
 
 	@Override
-	public <T> void addIngredientInfo(List<T> p0, IIngredientType<T> p1, Component... p2) { ingredientInfos.add(new IngredientInfo(List.copyOf(p0), p1, List.of(p2))); }
+	public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptions) { ingredientInfos.add(new IngredientInfo(List.copyOf(ingredients), ingredientType, List.of(descriptions))); }
 	public record IngredientInfo(List<?> ingredients, IIngredientType<?> type, List<Component> descriptions) {}
 }

@@ -12,7 +12,7 @@ public abstract class AbstractButton extends AbstractWidget {
 	@Override
 	public void m_5716_(double mouseX, double mouseY) { m_5691_(); }
 	@Override
-	protected void m_87963_(GuiGraphics p0, int p1, int p2, float p3) {
-		p0.m_280653_(Minecraft.m_91087_().f_91062_, f_93614_, f_93620_ + f_93618_ / 2, f_93621_ + (f_93619_ - 8) / 2, 0xFFFFFF);
+	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.m_280653_(Minecraft.m_91087_().f_91062_, f_93614_, f_93620_ + f_93618_ / 2, f_93621_ + (f_93619_ - 8) / 2, 0xFFFFFF);
 	}
 }

@@ -22,20 +22,20 @@ public abstract class AbstractWidget implements GuiEventListener {
 		f_93614_ = message;
 	}
 	public Component m_6035_() { return f_93614_; }
-	public void m_88315_(GuiGraphics p0, int p1, int p2, float p3) {
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (f_93624_)
-			m_87963_(p0, p1, p2, p3);
+			m_87963_(guiGraphics, mouseX, mouseY, partialTick);
 	}
-	protected void m_87963_(GuiGraphics p0, int p1, int p2, float p3) {}
+	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 	public void m_5716_(double mouseX, double mouseY) {}
 	protected boolean m_93680_(double mouseX, double mouseY) {
 		return f_93623_ && f_93624_ && mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
 	}
 	@Override
-	public boolean m_6375_(double p0, double p1, int p2) {
-		if (p2 != 0 || !m_93680_(p0, p1))
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		if (button != 0 || !m_93680_(mouseX, mouseY))
 			return false;
-		m_5716_(p0, p1);
+		m_5716_(mouseX, mouseY);
 		return true;
 	}
 }

@@ -10,7 +10,7 @@ public class Button extends AbstractButton {
 		super(x, y, width, height, message);
 		f_93717_ = onPress;
 	}
-	public static Button.Builder m_253074_(Component p0, Button.OnPress p1) { return new Builder(p0, p1); }
+	public static Button.Builder m_253074_(Component message, Button.OnPress onPress) { return new Builder(message, onPress); }
 	@Override
 	public void m_5691_() { f_93717_.onPress(this); }
 	public static class Builder {
@@ -25,16 +25,16 @@ public class Button extends AbstractButton {
 			this.message = message;
 			this.onPress = onPress;
 		}
-		public Button.Builder m_252987_(int p0, int p1, int p2, int p3) {
-			x = p0;
-			y = p1;
-			width = p2;
-			height = p3;
+		public Button.Builder m_252987_(int buttonX, int buttonY, int buttonWidth, int buttonHeight) {
+			x = buttonX;
+			y = buttonY;
+			width = buttonWidth;
+			height = buttonHeight;
 			return this;
 		}
 		public Button m_253136_() { return new Button(x, y, width, height, message, onPress); }
 	}
 	public interface OnPress {
-		void onPress(Button p0);
+		void onPress(Button button);
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.inventory.MenuType;
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<M> p0, MenuScreens.ScreenConstructor<M,U> p1) { SCREENS.put(p0, p1); }
+	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<M> type, MenuScreens.ScreenConstructor<M,U> factory) { SCREENS.put(type, factory); }
 	public static boolean isRegistered(MenuType<?> type) { return SCREENS.containsKey(type); }
 
 	// Client half of opening a menu: only for the player the local client stands for; the buffer holds the server's extra data.
@@ -30,6 +30,6 @@ public class MenuScreens {
 		return screen;
 	}
 	public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
-		U create(M p0, Inventory p1, Component p2);
+		U create(M menu, Inventory inventory, Component title);
 	}
 }

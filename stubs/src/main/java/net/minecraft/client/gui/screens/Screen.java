@@ -36,27 +36,27 @@ public abstract class Screen implements GuiEventListener {
 	public void m_86600_() {}
 	public void m_7861_() {}
 	public void m_7379_() { f_96541_.m_91152_(null); }
-	public void m_88315_(GuiGraphics p0, int p1, int p2, float p3) {
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (GuiEventListener child : f_96540_)
 			if (child instanceof AbstractWidget widget)
-				widget.m_88315_(p0, p1, p2, p3);
+				widget.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 	public static boolean m_96638_() { return shiftDown; }
-	public <T> T m_142416_(T p0) {
-		f_96540_.add((GuiEventListener) p0);
-		return p0;
+	public <T> T m_142416_(T widget) {
+		f_96540_.add((GuiEventListener) widget);
+		return widget;
 	}
-	public void m_280273_(GuiGraphics p0) {}
+	public void m_280273_(GuiGraphics guiGraphics) {}
 	@Override
-	public boolean m_6375_(double p0, double p1, int p2) {
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		for (GuiEventListener child : new ArrayList<>(f_96540_))
-			if (child.m_6375_(p0, p1, p2))
+			if (child.m_6375_(mouseX, mouseY, button))
 				return true;
 		return false;
 	}
 	@Override
-	public boolean m_7933_(int p0, int p1, int p2) {
-		if (p0 == 256) {
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (keyCode == 256) {
 			m_7379_();
 			return true;
 		}

@@ -10,10 +10,10 @@ public class EntityModelSet {
 
 	public void register(ModelLayerLocation layer, LayerDefinition definition) { roots.put(layer, definition); }
 	public boolean has(ModelLayerLocation layer) { return roots.containsKey(layer); }
-	public ModelPart m_171103_(ModelLayerLocation p0) {
-		LayerDefinition definition = roots.get(p0);
+	public ModelPart m_171103_(ModelLayerLocation layer) {
+		LayerDefinition definition = roots.get(layer);
 		if (definition == null)
-			throw new IllegalArgumentException("No model for layer " + p0);
+			throw new IllegalArgumentException("No model for layer " + layer);
 		return definition.m_171564_();
 	}
 }

@@ -17,7 +17,7 @@ public class ModelPart {
 	public float f_104204_;
 	public float f_104205_;
 	public boolean f_104207_ = true;
-	public ModelPart(List<ModelPart.Cube> p0, Map<String, ModelPart> p1) { this.cubes = p0; this.children = p1; }
+	public ModelPart(List<ModelPart.Cube> cubes, Map<String, ModelPart> children) { this.cubes = cubes; this.children = children; }
 	public ModelPart m_171324_(String name) {
 		ModelPart child = children.get(name);
 		if (child == null)
@@ -30,13 +30,13 @@ public class ModelPart {
 		f_104201_ = pose.f_171406_;
 		f_104202_ = pose.f_171407_;
 	}
-	public void m_104315_(ModelPart p0) {
-		f_104200_ = p0.f_104200_;
-		f_104201_ = p0.f_104201_;
-		f_104202_ = p0.f_104202_;
-		f_104203_ = p0.f_104203_;
-		f_104204_ = p0.f_104204_;
-		f_104205_ = p0.f_104205_;
+	public void m_104315_(ModelPart modelPart) {
+		f_104200_ = modelPart.f_104200_;
+		f_104201_ = modelPart.f_104201_;
+		f_104202_ = modelPart.f_104202_;
+		f_104203_ = modelPart.f_104203_;
+		f_104204_ = modelPart.f_104204_;
+		f_104205_ = modelPart.f_104205_;
 	}
 	public static class Cube {
 	}

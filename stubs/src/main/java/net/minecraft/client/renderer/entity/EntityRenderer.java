@@ -11,7 +11,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	public float f_114477_;
 	public float f_114478_ = 1.0F;
 
-	public EntityRenderer(EntityRendererProvider.Context p0) { f_114476_ = p0.getEntityRenderDispatcher(); }
-	public void m_7392_(T p0, float p1, float p2, PoseStack p3, MultiBufferSource p4, int p5) {}
-	public ResourceLocation m_5478_(T p0) { return null; }
+	public EntityRenderer(EntityRendererProvider.Context context) { f_114476_ = context.getEntityRenderDispatcher(); }
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {}
+	public ResourceLocation m_5478_(T entity) { return null; }
 }

@@ -6,7 +6,7 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> create(EntityRendererProvider.Context p0);
+	EntityRenderer<T> create(EntityRendererProvider.Context context);
 	public static class Context {
 		private final EntityRenderDispatcher dispatcher;
 		private final EntityModelSet models;

@@ -24,8 +24,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	@Override
 	public M m_7200_() { return f_115290_; }
 	@Override
-	public void m_7392_(T p0, float p1, float p2, PoseStack p3, MultiBufferSource p4, int p5) {
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		for (RenderLayer<T, M> layer : f_115291_)
-			layer.m_6494_(p3, p4, p5, p0, 0.0F, 0.0F, p2, p0.f_19797_ + p2, 0.0F, 0.0F);
+			layer.m_6494_(poseStack, buffer, packedLight, entity, 0.0F, 0.0F, partialTick, entity.f_19797_ + partialTick, 0.0F, 0.0F);
 	}
 }

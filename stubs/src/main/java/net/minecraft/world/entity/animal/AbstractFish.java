@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractFish extends WaterAnimal {
-	public AbstractFish(EntityType<? extends AbstractFish> p0, Level p1) { super(p0, p1); }
+	public AbstractFish(EntityType<? extends AbstractFish> entityType, Level level) { super(entityType, level); }
 }

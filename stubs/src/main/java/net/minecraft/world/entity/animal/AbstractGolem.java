@@ -6,5 +6,5 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractGolem extends PathfinderMob {
-	public AbstractGolem(EntityType<? extends AbstractGolem> p0, Level p1) { super(p0, p1); }
+	public AbstractGolem(EntityType<? extends AbstractGolem> entityType, Level level) { super(entityType, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractSchoolingFish extends AbstractFish {
-	public AbstractSchoolingFish(EntityType<? extends AbstractSchoolingFish> p0, Level p1) { super(p0, p1); }
+	public AbstractSchoolingFish(EntityType<? extends AbstractSchoolingFish> entityType, Level level) { super(entityType, level); }
 }

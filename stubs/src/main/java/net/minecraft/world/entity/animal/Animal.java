@@ -17,50 +17,50 @@ public abstract class Animal extends AgeableMob {
 	private int inLove;
 	private UUID loveCause;
 
-	public Animal(EntityType<? extends Animal> p0, Level p1) { super(p0, p1); }
-	public boolean m_6898_(ItemStack p0) { return false; }
+	public Animal(EntityType<? extends Animal> entityType, Level level) { super(entityType, level); }
+	public boolean m_6898_(ItemStack stack) { return false; }
 	public boolean m_5957_() { return inLove <= 0; }
-	public void m_27595_(Player p0) {
+	public void m_27595_(Player player) {
 		inLove = 600;
-		if (p0 != null)
-			loveCause = p0.m_20148_();
+		if (player != null)
+			loveCause = player.m_20148_();
 	}
 	public boolean m_27593_() { return inLove > 0; }
 	public void m_27594_() { inLove = 0; }
 	public ServerPlayer m_27592_() { return loveCause != null && m_9236_().m_46003_(loveCause) instanceof ServerPlayer player ? player : null; }
-	public boolean m_7848_(Animal p0) { return p0 != this && p0.getClass() == getClass() && m_27593_() && p0.m_27593_(); }
-	public void m_27563_(ServerLevel p0, Animal p1) {
-		AgeableMob child = m_142606_(p0, p1);
+	public boolean m_7848_(Animal otherAnimal) { return otherAnimal != this && otherAnimal.getClass() == getClass() && m_27593_() && otherAnimal.m_27593_(); }
+	public void m_27563_(ServerLevel level, Animal mate) {
+		AgeableMob child = m_142606_(level, mate);
 		if (child == null)
 			return;
 		child.m_6863_(true);
 		child.m_7678_(m_20185_(), m_20186_(), m_20189_(), 0.0F, 0.0F);
 		m_146762_(6000);
-		p1.m_146762_(6000);
+		mate.m_146762_(6000);
 		m_27594_();
-		p1.m_27594_();
-		p0.m_7967_(child);
+		mate.m_27594_();
+		level.m_7967_(child);
 	}
-	protected void m_142075_(Player p0, InteractionHand p1, ItemStack p2) {
-		if (!p0.m_150110_().f_35937_)
-			p2.m_41774_(1);
+	protected void m_142075_(Player player, InteractionHand hand, ItemStack stack) {
+		if (!player.m_150110_().f_35937_)
+			stack.m_41774_(1);
 	}
-	public InteractionResult m_6071_(Player p0, InteractionHand p1) {
-		ItemStack stack = p0.m_21120_(p1);
+	public InteractionResult m_6071_(Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
 		if (m_6898_(stack)) {
 			boolean client = m_9236_().m_5776_();
 			if (!client && m_146764_() == 0 && m_5957_()) {
-				m_142075_(p0, p1, stack);
-				m_27595_(p0);
+				m_142075_(player, hand, stack);
+				m_27595_(player);
 				return InteractionResult.SUCCESS;
 			}
 			if (m_6162_()) {
-				m_142075_(p0, p1, stack);
+				m_142075_(player, hand, stack);
 				m_146740_(-m_146764_() / 20 / 10, true);
 				return InteractionResult.m_19078_(client);
 			}
 		}
-		return super.m_6071_(p0, p1);
+		return super.m_6071_(player, hand);
 	}
 	public void m_8107_() {
 		super.m_8107_();
@@ -69,15 +69,15 @@ public abstract class Animal extends AgeableMob {
 		if (inLove > 0)
 			--inLove;
 	}
-	public void m_7380_(CompoundTag p0) {
-		super.m_7380_(p0);
-		p0.m_128405_("InLove", inLove);
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128405_("InLove", inLove);
 		if (loveCause != null)
-			p0.m_128362_("LoveCause", loveCause);
+			tag.m_128362_("LoveCause", loveCause);
 	}
-	public void m_7378_(CompoundTag p0) {
-		super.m_7378_(p0);
-		inLove = p0.m_128451_("InLove");
-		loveCause = p0.m_128403_("LoveCause") ? p0.m_128342_("LoveCause") : null;
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		inLove = tag.m_128451_("InLove");
+		loveCause = tag.m_128403_("LoveCause") ? tag.m_128342_("LoveCause") : null;
 	}
 }

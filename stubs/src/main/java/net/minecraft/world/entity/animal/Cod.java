@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Cod extends AbstractSchoolingFish {
-	public Cod(EntityType<? extends Cod> p0, Level p1) { super(p0, p1); }
+	public Cod(EntityType<? extends Cod> entityType, Level level) { super(entityType, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class IronGolem extends AbstractGolem {
-	public IronGolem(EntityType<? extends IronGolem> p0, Level p1) { super(p0, p1); }
+	public IronGolem(EntityType<? extends IronGolem> entityType, Level level) { super(entityType, level); }
 }

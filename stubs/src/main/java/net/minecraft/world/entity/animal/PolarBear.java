@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class PolarBear extends Animal {
-	public PolarBear(EntityType<? extends PolarBear> p0, Level p1) { super(p0, p1); }
+	public PolarBear(EntityType<? extends PolarBear> entityType, Level level) { super(entityType, level); }
 }

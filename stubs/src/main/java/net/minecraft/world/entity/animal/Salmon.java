@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Salmon extends AbstractSchoolingFish {
-	public Salmon(EntityType<? extends Salmon> p0, Level p1) { super(p0, p1); }
+	public Salmon(EntityType<? extends Salmon> entityType, Level level) { super(entityType, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class TropicalFish extends AbstractSchoolingFish {
-	public TropicalFish(EntityType<? extends TropicalFish> p0, Level p1) { super(p0, p1); }
+	public TropicalFish(EntityType<? extends TropicalFish> entityType, Level level) { super(entityType, level); }
 }

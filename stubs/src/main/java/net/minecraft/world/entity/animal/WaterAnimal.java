@@ -6,5 +6,5 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 public abstract class WaterAnimal extends PathfinderMob {
-	public WaterAnimal(EntityType<? extends WaterAnimal> p0, Level p1) { super(p0, p1); }
+	public WaterAnimal(EntityType<? extends WaterAnimal> entityType, Level level) { super(entityType, level); }
 }

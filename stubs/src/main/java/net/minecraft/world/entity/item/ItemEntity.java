@@ -11,13 +11,13 @@ public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
 	private int pickupDelay;
 
-	public ItemEntity(EntityType<? extends ItemEntity> p0, Level p1) { super(p0, p1); }
-	public ItemEntity(Level p0, double p1, double p2, double p3, ItemStack p4) {
-		this(EntityType.f_20461_, p0);
-		m_6034_(p1, p2, p3);
-		item = p4;
+	public ItemEntity(EntityType<? extends ItemEntity> entityType, Level level) { super(entityType, level); }
+	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+		this(EntityType.f_20461_, level);
+		m_6034_(x, y, z);
+		item = stack;
 	}
-	public ItemEntity(ServerLevel p0, double p1, double p2, double p3, ItemStack p4) { this((Level) p0, p1, p2, p3, p4); }
+	public ItemEntity(ServerLevel level, double x, double y, double z, ItemStack stack) { this((Level) level, x, y, z, stack); }
 	public void m_6075_() {
 		super.m_6075_();
 		if (pickupDelay > 0 && pickupDelay != 32767)
@@ -25,7 +25,7 @@ public class ItemEntity extends Entity {
 		if (item.m_41619_())
 			m_146870_();
 	}
-	public void m_32010_(int p0) { pickupDelay = p0; }
+	public void m_32010_(int delay) { pickupDelay = delay; }
 	public ItemStack m_32055_() { return item; }
-	public void setPickUpDelay(int p0) { m_32010_(p0); }
+	public void setPickUpDelay(int delay) { m_32010_(delay); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractSkeleton extends Monster {
-	public AbstractSkeleton(EntityType<? extends AbstractSkeleton> p0, Level p1) { super(p0, p1); }
+	public AbstractSkeleton(EntityType<? extends AbstractSkeleton> entityType, Level level) { super(entityType, level); }
 }

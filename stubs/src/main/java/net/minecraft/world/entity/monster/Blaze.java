@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Blaze extends Monster {
-	public Blaze(EntityType<? extends Blaze> p0, Level p1) { super(p0, p1); }
+	public Blaze(EntityType<? extends Blaze> entityType, Level level) { super(entityType, level); }
 }

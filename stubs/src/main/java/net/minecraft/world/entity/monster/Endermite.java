@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Endermite extends Monster {
-	public Endermite(EntityType<? extends Endermite> p0, Level p1) { super(p0, p1); }
+	public Endermite(EntityType<? extends Endermite> entityType, Level level) { super(entityType, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Evoker extends SpellcasterIllager {
-	public Evoker(EntityType<? extends Evoker> p0, Level p1) { super(p0, p1); }
+	public Evoker(EntityType<? extends Evoker> entityType, Level level) { super(entityType, level); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 public abstract class Monster extends PathfinderMob {
-	public Monster(EntityType<? extends Monster> p0, Level p1) { super(p0, p1); }
+	public Monster(EntityType<? extends Monster> entityType, Level level) { super(entityType, level); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.raid.Raider;
 import net.minecraft.world.level.Level;
 
 public class Ravager extends Raider {
-	public Ravager(EntityType<? extends Ravager> p0, Level p1) { super(p0, p1); }
+	public Ravager(EntityType<? extends Ravager> entityType, Level level) { super(entityType, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Skeleton extends AbstractSkeleton {
-	public Skeleton(EntityType<? extends Skeleton> p0, Level p1) { super(p0, p1); }
+	public Skeleton(EntityType<? extends Skeleton> entityType, Level level) { super(entityType, level); }
 }

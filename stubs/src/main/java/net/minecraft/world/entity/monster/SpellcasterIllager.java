@@ -6,5 +6,5 @@ import net.minecraft.world.entity.raid.Raider;
 import net.minecraft.world.level.Level;
 
 public abstract class SpellcasterIllager extends Raider {
-	public SpellcasterIllager(EntityType<? extends SpellcasterIllager> p0, Level p1) { super(p0, p1); }
+	public SpellcasterIllager(EntityType<? extends SpellcasterIllager> entityType, Level level) { super(entityType, level); }
 }

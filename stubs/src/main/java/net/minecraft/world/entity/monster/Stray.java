@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Stray extends AbstractSkeleton {
-	public Stray(EntityType<? extends Stray> p0, Level p1) { super(p0, p1); }
+	public Stray(EntityType<? extends Stray> entityType, Level level) { super(entityType, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class WitherSkeleton extends AbstractSkeleton {
-	public WitherSkeleton(EntityType<? extends WitherSkeleton> p0, Level p1) { super(p0, p1); }
+	public WitherSkeleton(EntityType<? extends WitherSkeleton> entityType, Level level) { super(entityType, level); }
 }

@@ -8,5 +8,5 @@ public class Abilities {
 	public boolean f_35937_;
 	public boolean instabuild;
 
-	public void setInstabuild(boolean p0) { f_35937_ = instabuild = p0; }
+	public void setInstabuild(boolean enabled) { f_35937_ = instabuild = enabled; }
 }

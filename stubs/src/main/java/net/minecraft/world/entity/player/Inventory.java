@@ -12,44 +12,44 @@ public class Inventory {
 	public final Player f_35978_;
 	public int f_35977_;
 
-	public Inventory(Player p0) { f_35978_ = p0; }
+	public Inventory(Player player) { f_35978_ = player; }
 	private List<NonNullList<ItemStack>> compartments() { return List.of(f_35974_, f_35975_, f_35976_); }
 	public int getContainerSize() { return m_6643_(); }
 	public int m_6643_() { return f_35974_.size() + f_35975_.size() + f_35976_.size(); }
-	public ItemStack getItem(int p0) { return m_8020_(p0); }
-	public ItemStack m_8020_(int p0) {
+	public ItemStack getItem(int slot) { return m_8020_(slot); }
+	public ItemStack m_8020_(int slot) {
 		for (NonNullList<ItemStack> list : compartments()) {
-			if (p0 < list.size())
-				return list.get(p0);
-			p0 -= list.size();
+			if (slot < list.size())
+				return list.get(slot);
+			slot -= list.size();
 		}
 		return ItemStack.f_41583_;
 	}
-	public void m_6836_(int p0, ItemStack p1) {
+	public void m_6836_(int slot, ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments()) {
-			if (p0 < list.size()) {
-				list.set(p0, p1);
+			if (slot < list.size()) {
+				list.set(slot, stack);
 				return;
 			}
-			p0 -= list.size();
+			slot -= list.size();
 		}
 	}
 	public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
-	public boolean m_36054_(ItemStack p0) {
-		if (p0.m_41619_())
+	public boolean m_36054_(ItemStack itemStack) {
+		if (itemStack.m_41619_())
 			return false;
 		for (ItemStack stack : f_35974_)
-			if (!stack.m_41619_() && ItemStack.m_150942_(stack, p0) && stack.m_41613_() < stack.m_41741_()) {
-				int moved = Math.min(p0.m_41613_(), stack.m_41741_() - stack.m_41613_());
+			if (!stack.m_41619_() && ItemStack.m_150942_(stack, itemStack) && stack.m_41613_() < stack.m_41741_()) {
+				int moved = Math.min(itemStack.m_41613_(), stack.m_41741_() - stack.m_41613_());
 				stack.m_41769_(moved);
-				p0.m_41774_(moved);
-				if (p0.m_41619_())
+				itemStack.m_41774_(moved);
+				if (itemStack.m_41619_())
 					return true;
 			}
 		for (int i = 0; i < f_35974_.size(); i++)
 			if (f_35974_.get(i).m_41619_()) {
-				f_35974_.set(i, p0.m_41777_());
-				p0.m_41764_(0);
+				f_35974_.set(i, itemStack.m_41777_());
+				itemStack.m_41764_(0);
 				return true;
 			}
 		return false;

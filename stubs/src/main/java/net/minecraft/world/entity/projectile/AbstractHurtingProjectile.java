@@ -10,16 +10,16 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 	public double f_36814_;
 	public double f_36815_;
 
-	public AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> p0, Level p1) { super(p0, p1); }
-	public AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> p0, LivingEntity p1, double p2, double p3, double p4, Level p5) {
-		this(p0, p5);
-		m_7678_(p1.m_20185_(), p1.m_20186_(), p1.m_20189_(), p1.m_146908_(), p1.m_146909_());
-		m_5602_(p1);
-		double length = Math.sqrt(p2 * p2 + p3 * p3 + p4 * p4);
+	public AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> entityType, Level level) { super(entityType, level); }
+	public AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> entityType, LivingEntity shooter, double offsetX, double offsetY, double offsetZ, Level level) {
+		this(entityType, level);
+		m_7678_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), shooter.m_146908_(), shooter.m_146909_());
+		m_5602_(shooter);
+		double length = Math.sqrt(offsetX * offsetX + offsetY * offsetY + offsetZ * offsetZ);
 		if (length != 0.0D) {
-			f_36813_ = p2 / length * 0.1D;
-			f_36814_ = p3 / length * 0.1D;
-			f_36815_ = p4 / length * 0.1D;
+			f_36813_ = offsetX / length * 0.1D;
+			f_36814_ = offsetY / length * 0.1D;
+			f_36815_ = offsetZ / length * 0.1D;
 		}
 	}
 }

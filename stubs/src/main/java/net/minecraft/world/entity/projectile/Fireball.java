@@ -6,6 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public abstract class Fireball extends AbstractHurtingProjectile {
-	public Fireball(EntityType<? extends Fireball> p0, Level p1) { super(p0, p1); }
-	public Fireball(EntityType<? extends Fireball> p0, LivingEntity p1, double p2, double p3, double p4, Level p5) { super(p0, p1, p2, p3, p4, p5); }
+	public Fireball(EntityType<? extends Fireball> entityType, Level level) { super(entityType, level); }
+	public Fireball(EntityType<? extends Fireball> entityType, LivingEntity shooter, double offsetX, double offsetY, double offsetZ, Level level) { super(entityType, shooter, offsetX, offsetY, offsetZ, level); }
 }

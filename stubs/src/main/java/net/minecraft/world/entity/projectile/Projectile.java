@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 public abstract class Projectile extends Entity {
 	private Entity owner;
 
-	public Projectile(EntityType<? extends Projectile> p0, Level p1) { super(p0, p1); }
+	public Projectile(EntityType<? extends Projectile> entityType, Level level) { super(entityType, level); }
 	public Entity m_19749_() { return owner; }
-	public void m_5602_(Entity p0) { owner = p0; }
+	public void m_5602_(Entity entity) { owner = entity; }
 }

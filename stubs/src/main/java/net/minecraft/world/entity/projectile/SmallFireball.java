@@ -6,6 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class SmallFireball extends Fireball {
-	public SmallFireball(EntityType<? extends SmallFireball> p0, Level p1) { super(p0, p1); }
-	public SmallFireball(Level p0, LivingEntity p1, double p2, double p3, double p4) { super(EntityType.f_20527_, p1, p2, p3, p4, p0); }
+	public SmallFireball(EntityType<? extends SmallFireball> entityType, Level level) { super(entityType, level); }
+	public SmallFireball(Level level, LivingEntity shooter, double offsetX, double offsetY, double offsetZ) { super(EntityType.f_20527_, shooter, offsetX, offsetY, offsetZ, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class ThrowableItemProjectile extends Projectile {
-	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> p0, Level p1) { super(p0, p1); }
+	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> entityType, Level level) { super(entityType, level); }
 }

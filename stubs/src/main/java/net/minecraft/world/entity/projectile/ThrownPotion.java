@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class ThrownPotion extends ThrowableItemProjectile {
-	public ThrownPotion(EntityType<? extends ThrownPotion> p0, Level p1) { super(p0, p1); }
+	public ThrownPotion(EntityType<? extends ThrownPotion> entityType, Level level) { super(entityType, level); }
 }

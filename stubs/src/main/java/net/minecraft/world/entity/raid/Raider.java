@@ -6,5 +6,5 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public abstract class Raider extends Monster {
-	public Raider(EntityType<? extends Raider> p0, Level p1) { super(p0, p1); }
+	public Raider(EntityType<? extends Raider> entityType, Level level) { super(entityType, level); }
 }

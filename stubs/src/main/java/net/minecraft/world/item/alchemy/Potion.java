@@ -5,9 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Potion {
 	private final String name;
-	public Potion(String p0) { name = p0; }
-	public static Potion m_43489_(String p0) {
-		ResourceLocation id = ResourceLocation.m_135820_(p0);
+	public Potion(String potionName) { name = potionName; }
+	public static Potion m_43489_(String name) {
+		ResourceLocation id = ResourceLocation.m_135820_(name);
 		Potion p = id == null ? null : Potions.REGISTRY.get(id);
 		return p == null ? Potions.EMPTY : p;
 	}

@@ -15,8 +15,8 @@ public class UseOnContext {
 	private final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
-	public UseOnContext(Player p0, InteractionHand p1, BlockHitResult p2) { this(p0.m_9236_(), p0, p1, p0.m_21120_(p1), p2); }
-	public UseOnContext(Level p0, Player p1, InteractionHand p2, ItemStack p3, BlockHitResult p4) { level = p0; player = p1; hand = p2; itemStack = p3; hitResult = p4; }
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this(player.m_9236_(), player, hand, player.m_21120_(hand), hitResult); }
+	public UseOnContext(Level useLevel, Player usingPlayer, InteractionHand usedHand, ItemStack usedStack, BlockHitResult hit) { level = useLevel; player = usingPlayer; hand = usedHand; itemStack = usedStack; hitResult = hit; }
 	public BlockPos m_8083_() { return hitResult.m_82425_(); }
 	public Direction m_43719_() { return hitResult.m_82434_(); }
 	public ItemStack m_43722_() { return itemStack; }

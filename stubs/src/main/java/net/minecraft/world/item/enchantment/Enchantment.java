@@ -11,11 +11,11 @@ public abstract class Enchantment {
 	private final Enchantment.Rarity rarity;
 	public final EnchantmentCategory f_44672_;
 	private final EquipmentSlot[] slots;
-	public Enchantment(Enchantment.Rarity p0, EnchantmentCategory p1, EquipmentSlot[] p2) { rarity = p0; f_44672_ = p1; slots = p2; }
+	public Enchantment(Enchantment.Rarity enchantmentRarity, EnchantmentCategory category, EquipmentSlot[] applicableSlots) { rarity = enchantmentRarity; f_44672_ = category; slots = applicableSlots; }
 	public EquipmentSlot[] slots() { return slots; }
 	public int m_6586_() { return 1; }
-	public int m_6183_(int p0) { return 1 + p0 * 10; }
-	public int m_6175_(int p0) { return m_6183_(p0) + 5; }
+	public int m_6183_(int level) { return 1 + level * 10; }
+	public int m_6175_(int level) { return m_6183_(level) + 5; }
 	public boolean m_6591_() { return false; }
 	public boolean m_6594_() { return true; }
 	public boolean m_6592_() { return true; }
@@ -23,13 +23,13 @@ public abstract class Enchantment {
 		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
 		return id == null ? "enchantment.minecraft.unregistered" : "enchantment." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
-	public Component m_44700_(int p0) {
+	public Component m_44700_(int level) {
 		MutableComponent name = Component.m_237115_(m_44704_());
-		if (p0 != 1 || m_6586_() != 1)
-			name.m_130946_(" ").m_7220_(Component.m_237115_("enchantment.level." + p0));
+		if (level != 1 || m_6586_() != 1)
+			name.m_130946_(" ").m_7220_(Component.m_237115_("enchantment.level." + level));
 		return name;
 	}
-	public Component getFullname(int p0) { return m_44700_(p0); }
+	public Component getFullname(int level) { return m_44700_(level); }
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
 		return "Enchantment{" + (id == null ? getClass().getSimpleName() : id) + "}";

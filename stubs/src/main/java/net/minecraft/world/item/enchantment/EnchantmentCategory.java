@@ -16,6 +16,6 @@ public class EnchantmentCategory {
 	private final String name;
 	private final Predicate<Item> predicate;
 	private EnchantmentCategory(String name, Predicate<Item> predicate) { this.name = name; this.predicate = predicate; }
-	public static EnchantmentCategory create(String p0, Predicate<Item> p1) { return new EnchantmentCategory(p0, p1); }
+	public static EnchantmentCategory create(String name, Predicate<Item> predicate) { return new EnchantmentCategory(name, predicate); }
 	public String toString() { return name; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.item.enchantment;
 public class EnchantmentInstance {
 	public final Enchantment f_44947_;
 	public final int f_44948_;
-	public EnchantmentInstance(Enchantment p0, int p1) { f_44947_ = p0; f_44948_ = p1; }
+	public EnchantmentInstance(Enchantment enchantment, int level) { f_44947_ = enchantment; f_44948_ = level; }
 }

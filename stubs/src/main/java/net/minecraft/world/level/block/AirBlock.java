@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class AirBlock extends Block {
-	public AirBlock(BlockBehaviour.Properties p0) { super(p0); }
+	public AirBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -28,13 +28,13 @@ public class Block extends BlockBehaviour implements ItemLike {
 	private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
 	private BlockState defaultState = state(Map.of());
 	protected Block() { this(BlockBehaviour.Properties.m_284310_()); }
-	public Block(BlockBehaviour.Properties p0) { super(p0); }
+	public Block(BlockBehaviour.Properties properties) { super(properties); }
 	// The state with these property values, one object per combination (stands for the game's StateDefinition).
 	public BlockState state(Map<? extends Property<?>, ? extends Comparable<?>> values) {
 		Map<Property<?>, Comparable<?>> key = Map.copyOf(values);
 		return states.computeIfAbsent(key, k -> new BlockState(this, k));
 	}
-	protected final void m_49959_(BlockState p0) { defaultState = p0; }
+	protected final void m_49959_(BlockState state) { defaultState = state; }
 	public BlockState m_49966_() { return defaultState; }
 	public BlockState defaultBlockState() { return m_49966_(); }
 	public Item m_5456_() { return Items.byBlock(this); }
@@ -45,15 +45,15 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 	public MutableComponent m_49954_() { return Component.m_237115_(m_7705_()); }
 	public MutableComponent getName() { return m_49954_(); }
-	public ItemStack m_7397_(BlockGetter p0, BlockPos p1, BlockState p2) { return new ItemStack(this); }
-	public static void m_49881_(BlockState p0, Level p1, BlockPos p2, BlockEntity p3, Entity p4, ItemStack p5) {
-		if (p1 instanceof ServerLevel level)
-			for (ItemStack drop : p0.m_60734_().m_49635_(p0, new LootParams.Builder(level).tool(p5).entity(p4).blockEntity(p3)))
-				m_49840_(p1, p2, drop);
+	public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) { return new ItemStack(this); }
+	public static void m_49881_(BlockState state, Level world, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
+		if (world instanceof ServerLevel level)
+			for (ItemStack drop : state.m_60734_().m_49635_(state, new LootParams.Builder(level).tool(tool).entity(entity).blockEntity(blockEntity)))
+				m_49840_(world, pos, drop);
 	}
-	public static void m_49840_(Level p0, BlockPos p1, ItemStack p2) {
-		if (p0 instanceof ServerLevel level && !p2.m_41619_() && level.m_46469_().m_46207_(GameRules.RULE_DOBLOCKDROPS)) {
-			ItemEntity item = new ItemEntity(level, p1.m_123341_() + 0.5D, p1.m_123342_() + 0.5D, p1.m_123343_() + 0.5D, p2);
+	public static void m_49840_(Level world, BlockPos pos, ItemStack stack) {
+		if (world instanceof ServerLevel level && !stack.m_41619_() && level.m_46469_().m_46207_(GameRules.RULE_DOBLOCKDROPS)) {
+			ItemEntity item = new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack);
 			item.m_32010_(10);
 			level.m_7967_(item);
 		}

@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class BushBlock extends Block {
-	public BushBlock(BlockBehaviour.Properties p0) { super(p0); }
+	public BushBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

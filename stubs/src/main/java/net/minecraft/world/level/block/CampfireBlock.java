@@ -8,8 +8,8 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 public class CampfireBlock extends BaseEntityBlock {
 	public static BooleanProperty f_51227_ = AbstractFurnaceBlock.f_48684_;
 	public static BooleanProperty LIT = f_51227_;
-	public CampfireBlock(BlockBehaviour.Properties p0) {
-		super(p0);
+	public CampfireBlock(BlockBehaviour.Properties properties) {
+		super(properties);
 		m_49959_(state(Map.of(f_51227_, true)));
 	}
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.level.material.FluidState;
 
 public class LiquidBlock extends Block {
 	private final Fluid fluid;
-	public LiquidBlock(Fluid p0, BlockBehaviour.Properties p1) { super(p1); fluid = p0; }
-	public FluidState m_5888_(BlockState p0) { return fluid.m_76145_(); }
+	public LiquidBlock(Fluid liquid, BlockBehaviour.Properties properties) { super(properties); fluid = liquid; }
+	public FluidState m_5888_(BlockState state) { return fluid.m_76145_(); }
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 public interface IClientItemExtensions {
-	default HumanoidModel getHumanoidArmorModel(LivingEntity p0, ItemStack p1, EquipmentSlot p2, HumanoidModel p3) { return null; }
+	default HumanoidModel getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel original) { return null; }
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 }

@@ -15,6 +15,6 @@ public class LivingFallEvent extends LivingEvent {
 	public boolean isCancelable() { return true; }
 	public float getDistance() { return distance; }
 	public float getDamageMultiplier() { return damageMultiplier; }
-	public void setDamageMultiplier(float p0) { damageMultiplier = p0; }
-	public void setDistance(float p0) { distance = p0; }
+	public void setDamageMultiplier(float multiplier) { damageMultiplier = multiplier; }
+	public void setDistance(float fallDistance) { distance = fallDistance; }
 }

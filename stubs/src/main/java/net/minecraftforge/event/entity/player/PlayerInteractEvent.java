@@ -26,7 +26,7 @@ public class PlayerInteractEvent extends PlayerEvent {
 	public ItemStack getItemStack() { return itemStack; }
 	public BlockPos getPos() { return pos; }
 	public InteractionResult getCancellationResult() { return cancellationResult; }
-	public void setCancellationResult(InteractionResult p0) { cancellationResult = p0; }
+	public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
 	public static class EntityInteract extends PlayerInteractEvent {
 		private final Entity target;
 

@@ -6,8 +6,8 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
-	public CompletableFuture<Void> enqueueWork(Runnable p0) {
-		p0.run();
+	public CompletableFuture<Void> enqueueWork(Runnable work) {
+		work.run();
 		return CompletableFuture.completedFuture(null);
 	}
 }

@@ -6,5 +6,5 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public interface GeoAnimatable {
 	AnimatableInstanceCache getAnimatableInstanceCache();
-	void registerControllers(AnimatableManager.ControllerRegistrar p0);
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
 }

@@ -28,8 +28,8 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		private final List<AnimationController<?>> controllers;
 
 		public ControllerRegistrar(List<AnimationController<?>> controllers) { this.controllers = controllers; }
-		public AnimatableManager.ControllerRegistrar add(AnimationController<?>... p0) {
-			Collections.addAll(controllers, p0);
+		public AnimatableManager.ControllerRegistrar add(AnimationController<?>... newControllers) {
+			Collections.addAll(controllers, newControllers);
 			return this;
 		}
 	}

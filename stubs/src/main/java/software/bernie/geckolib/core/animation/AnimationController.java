@@ -19,11 +19,11 @@ public class AnimationController<T extends GeoAnimatable> {
 	private boolean needsAnimationReload;
 	private double animationSpeed = 1.0D;
 
-	public AnimationController(T p0, String p1, int p2, AnimationController.AnimationStateHandler<T> p3) {
-		animatable = p0;
-		name = p1;
-		transitionLength = p2;
-		stateHandler = p3;
+	public AnimationController(T animatableObject, String controllerName, int transitionTickTime, AnimationController.AnimationStateHandler<T> animationHandler) {
+		animatable = animatableObject;
+		name = controllerName;
+		transitionLength = transitionTickTime;
+		stateHandler = animationHandler;
 	}
 	public T getAnimatable() { return animatable; }
 	public String getName() { return name; }
@@ -31,23 +31,23 @@ public class AnimationController<T extends GeoAnimatable> {
 	public void forceAnimationReset() { needsAnimationReload = true; }
 	public AnimationController.State getAnimationState() { return animationState; }
 	public void stop() { animationState = State.STOPPED; }
-	public void setAnimation(RawAnimation p0) {
-		if (p0 == null || p0.getAnimationStages().isEmpty()) {
+	public void setAnimation(RawAnimation rawAnimation) {
+		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) {
 			stop();
 			return;
 		}
-		if (needsAnimationReload || !p0.equals(currentRawAnimation)) {
-			currentRawAnimation = p0;
+		if (needsAnimationReload || !rawAnimation.equals(currentRawAnimation)) {
+			currentRawAnimation = rawAnimation;
 			needsAnimationReload = false;
 		}
 		animationState = State.RUNNING;
 	}
-	public AnimationController<T> setAnimationSpeed(double p0) {
-		animationSpeed = p0;
+	public AnimationController<T> setAnimationSpeed(double speed) {
+		animationSpeed = speed;
 		return this;
 	}
-	public AnimationController<T> triggerableAnim(String p0, RawAnimation p1) {
-		triggerableAnimations.put(p0, p1);
+	public AnimationController<T> triggerableAnim(String animName, RawAnimation animation) {
+		triggerableAnimations.put(animName, animation);
 		return this;
 	}
 	public boolean tryTriggerAnimation(String animName) {
@@ -75,6 +75,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		RUNNING, TRANSITIONING, PAUSED, STOPPED;
 	}
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
-		PlayState handle(AnimationState<A> p0);
+		PlayState handle(AnimationState<A> state);
 	}
 }

@@ -29,8 +29,8 @@ public class AnimationState<T extends GeoAnimatable> {
 	public float getPartialTick() { return partialTick; }
 	public boolean isMoving() { return isMoving; }
 	public void setAnimation(RawAnimation animation) { controller.setAnimation(animation); }
-	public PlayState setAndContinue(RawAnimation p0) {
-		setAnimation(p0);
+	public PlayState setAndContinue(RawAnimation animation) {
+		setAnimation(animation);
 		return PlayState.CONTINUE;
 	}
 }

@@ -8,9 +8,9 @@ public class RawAnimation {
 	private final List<Stage> stages = new ArrayList<>();
 
 	public static RawAnimation begin() { return new RawAnimation(); }
-	public RawAnimation thenLoop(String p0) { return then(p0, LoopType.LOOP); }
-	public RawAnimation thenPlay(String p0) { return then(p0, LoopType.PLAY_ONCE); }
-	public RawAnimation thenPlayAndHold(String p0) { return then(p0, LoopType.HOLD_ON_LAST_FRAME); }
+	public RawAnimation thenLoop(String animationName) { return then(animationName, LoopType.LOOP); }
+	public RawAnimation thenPlay(String animationName) { return then(animationName, LoopType.PLAY_ONCE); }
+	public RawAnimation thenPlayAndHold(String animationName) { return then(animationName, LoopType.HOLD_ON_LAST_FRAME); }
 	public RawAnimation then(String animationName, LoopType loopType) {
 		stages.add(new Stage(animationName, loopType));
 		return this;

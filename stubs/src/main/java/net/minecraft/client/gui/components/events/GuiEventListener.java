@@ -3,6 +3,6 @@ package net.minecraft.client.gui.components.events;
 
 
 public interface GuiEventListener {
-	default boolean m_6375_(double p0, double p1, int p2) { return false; }
-	default boolean m_7933_(int p0, int p1, int p2) { return false; }
+	default boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
+	default boolean m_7933_(int keyCode, int scanCode, int modifiers) { return false; }
 }

@@ -16,10 +16,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected Inventory f_169604_;
 
 	protected AbstractContainerScreen() {}
-	public AbstractContainerScreen(T p0, Inventory p1, Component p2) {
-		super(p2);
-		f_97732_ = p0;
-		f_169604_ = p1;
+	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
+		super(title);
+		f_97732_ = menu;
+		f_169604_ = playerInventory;
 	}
 	@Override
 	public void m_7856_() {
@@ -30,18 +30,18 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_86600_() { m_181908_(); }
 	protected void m_181908_() {}
 	@Override
-	public void m_88315_(GuiGraphics p0, int p1, int p2, float p3) {
-		m_7286_(p0, p3, p1, p2);
-		super.m_88315_(p0, p1, p2, p3);
-		m_280003_(p0, p1, p2);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+		m_280003_(guiGraphics, mouseX, mouseY);
 	}
-	protected void m_280003_(GuiGraphics p0, int p1, int p2) {}
-	protected void m_7286_(GuiGraphics p0, float p1, int p2, int p3) {}
-	public void m_280072_(GuiGraphics p0, int p1, int p2) {}
-	public boolean m_6774_(int p0, int p1, int p2, int p3, double p4, double p5) {
-		double x = p4 - f_97735_;
-		double y = p5 - f_97736_;
-		return x >= p0 - 1 && x < p0 + p2 + 1 && y >= p1 - 1 && y < p1 + p3 + 1;
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {}
+	public void m_280072_(GuiGraphics guiGraphics, int x, int y) {}
+	public boolean m_6774_(int left, int top, int width, int height, double mouseX, double mouseY) {
+		double x = mouseX - f_97735_;
+		double y = mouseY - f_97736_;
+		return x >= left - 1 && x < left + width + 1 && y >= top - 1 && y < top + height + 1;
 	}
 	@Override
 	public void m_7379_() {

@@ -5,5 +5,5 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.entity.LivingEntity;
 
 public class InventoryScreen extends EffectRenderingInventoryScreen {
-	public static void renderEntityInInventoryFollowsAngle(GuiGraphics p0, int p1, int p2, int p3, float p4, float p5, LivingEntity p6) {}
+	public static void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {}
 }

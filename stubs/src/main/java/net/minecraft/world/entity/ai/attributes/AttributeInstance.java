@@ -10,7 +10,7 @@ public class AttributeInstance {
 	private double baseValue;
 
 	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
-	public void m_22100_(double p0) { baseValue = p0; }
+	public void m_22100_(double value) { baseValue = value; }
 	public double m_22115_() { return baseValue; }
 	public double m_22135_() {
 		double v = baseValue;
@@ -26,6 +26,6 @@ public class AttributeInstance {
 				v *= 1.0D + m.m_22218_();
 		return v;
 	}
-	public void m_22118_(AttributeModifier p0) { modifiers.put(p0.m_22209_(), p0); }
-	public void m_22120_(UUID p0) { modifiers.remove(p0); }
+	public void m_22118_(AttributeModifier modifier) { modifiers.put(modifier.m_22209_(), modifier); }
+	public void m_22120_(UUID id) { modifiers.remove(id); }
 }

@@ -9,11 +9,11 @@ public class AttributeModifier {
 	private final double amount;
 	private final AttributeModifier.Operation operation;
 
-	public AttributeModifier(UUID p0, String p1, double p2, AttributeModifier.Operation p3) {
-		id = p0;
-		name = p1;
-		amount = p2;
-		operation = p3;
+	public AttributeModifier(UUID uuid, String modifierName, double modifierAmount, AttributeModifier.Operation modifierOperation) {
+		id = uuid;
+		name = modifierName;
+		amount = modifierAmount;
+		operation = modifierOperation;
 	}
 	public UUID m_22209_() { return id; }
 	public String m_22214_() { return name; }

@@ -16,9 +16,9 @@ public class AttributeSupplier {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
 		public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
-		public AttributeSupplier.Builder m_22266_(Attribute p0) { return m_22268_(p0, p0.m_22082_()); }
-		public AttributeSupplier.Builder m_22268_(Attribute p0, double p1) {
-			values.put(p0, p1);
+		public AttributeSupplier.Builder m_22266_(Attribute attribute) { return m_22268_(attribute, attribute.m_22082_()); }
+		public AttributeSupplier.Builder m_22268_(Attribute attribute, double value) {
+			values.put(attribute, value);
 			return this;
 		}
 	}

@@ -7,6 +7,6 @@ import net.minecraft.world.entity.Mob;
 public class LookControl {
 	private Entity lookAt;
 
-	public LookControl(Mob p0) {}
-	public void m_24960_(Entity p0, float p1, float p2) { lookAt = p0; }
+	public LookControl(Mob mob) {}
+	public void m_24960_(Entity entity, float deltaYaw, float deltaPitch) { lookAt = entity; }
 }

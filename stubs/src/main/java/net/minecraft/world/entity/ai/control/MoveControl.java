@@ -10,13 +10,13 @@ public class MoveControl {
 	public double f_24978_;
 	public MoveControl.Operation f_24981_ = MoveControl.Operation.WAIT;
 
-	public MoveControl(Mob p0) {}
+	public MoveControl(Mob mob) {}
 	public void m_8126_() {}
-	public float m_24991_(float p0, float p1, float p2) {
-		float turn = p1 - p0;
+	public float m_24991_(float sourceAngle, float targetAngle, float maximumChange) {
+		float turn = targetAngle - sourceAngle;
 		turn = (turn % 360.0F + 540.0F) % 360.0F - 180.0F;
-		turn = Math.max(-p2, Math.min(p2, turn));
-		float result = p0 + turn;
+		turn = Math.max(-maximumChange, Math.min(maximumChange, turn));
+		float result = sourceAngle + turn;
 		return result < 0.0F ? result + 360.0F : result > 360.0F ? result - 360.0F : result;
 	}
 	public enum Operation {

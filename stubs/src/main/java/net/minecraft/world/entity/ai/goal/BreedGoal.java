@@ -12,9 +12,9 @@ public class BreedGoal extends Goal {
 	private Animal partner;
 	private int loveTime;
 
-	public BreedGoal(Animal p0, double p1) {
-		animal = p0;
-		speedModifier = p1;
+	public BreedGoal(Animal breedingAnimal, double speed) {
+		animal = breedingAnimal;
+		speedModifier = speed;
 		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 	public boolean m_8036_() {

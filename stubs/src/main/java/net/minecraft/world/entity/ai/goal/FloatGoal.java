@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
-	public FloatGoal(Mob p0) {}
+	public FloatGoal(Mob mob) {}
 }

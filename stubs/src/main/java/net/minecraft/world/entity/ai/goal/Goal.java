@@ -12,9 +12,9 @@ public abstract class Goal {
 	public boolean m_8045_() { return m_8036_(); }
 	public void m_8056_() {}
 	public boolean m_6767_() { return true; }
-	public void m_7021_(EnumSet<Goal.Flag> p0) {
+	public void m_7021_(EnumSet<Goal.Flag> flagSet) {
 		flags.clear();
-		flags.addAll(p0);
+		flags.addAll(flagSet);
 	}
 	public EnumSet<Goal.Flag> m_7684_() { return flags; }
 	public enum Flag {

@@ -10,7 +10,7 @@ public class GoalSelector {
 	private final List<Entry> entries = new ArrayList<>();
 	private final Map<Goal.Flag, Entry> locks = new EnumMap<>(Goal.Flag.class);
 
-	public void m_25352_(int p0, Goal p1) { entries.add(new Entry(p0, p1)); }
+	public void m_25352_(int priority, Goal goal) { entries.add(new Entry(priority, goal)); }
 	public void tick() {
 		for (Entry e : new ArrayList<>(entries))
 			if (e.running && !e.goal.m_8045_())

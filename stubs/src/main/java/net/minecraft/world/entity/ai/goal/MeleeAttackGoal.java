@@ -12,9 +12,9 @@ public class MeleeAttackGoal extends Goal {
 	private final double speedModifier;
 	private int ticksUntilNextAttack;
 
-	public MeleeAttackGoal(PathfinderMob p0, double p1, boolean p2) {
-		f_25540_ = p0;
-		speedModifier = p1;
+	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {
+		f_25540_ = mob;
+		speedModifier = speed;
 		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 	public boolean m_8036_() {
@@ -42,5 +42,5 @@ public class MeleeAttackGoal extends Goal {
 			f_25540_.m_7327_(target);
 		}
 	}
-	protected double m_6639_(LivingEntity p0) { return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + p0.m_20205_(); }
+	protected double m_6639_(LivingEntity attackTarget) { return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + attackTarget.m_20205_(); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class PanicGoal extends Goal {
-	public PanicGoal(PathfinderMob p0, double p1) {}
+	public PanicGoal(PathfinderMob mob, double speedModifier) {}
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
-	public RandomLookAroundGoal(Mob p0) {}
+	public RandomLookAroundGoal(Mob mob) {}
 }

@@ -12,11 +12,11 @@ public class RandomStrollGoal extends Goal {
 	private Vec3 wanted;
 
 	protected RandomStrollGoal() { this(null, 1.0D, 120); }
-	public RandomStrollGoal(PathfinderMob p0, double p1) { this(p0, p1, 120); }
-	public RandomStrollGoal(PathfinderMob p0, double p1, int p2) {
-		mob = p0;
-		speedModifier = p1;
-		interval = p2;
+	public RandomStrollGoal(PathfinderMob pathfinderMob, double speed) { this(pathfinderMob, speed, 120); }
+	public RandomStrollGoal(PathfinderMob pathfinderMob, double speed, int checkInterval) {
+		mob = pathfinderMob;
+		speedModifier = speed;
+		interval = checkInterval;
 		m_7021_(EnumSet.of(Goal.Flag.MOVE));
 	}
 	public boolean m_8036_() {

@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomSwimmingGoal extends RandomStrollGoal {
-	public RandomSwimmingGoal(PathfinderMob p0, double p1, int p2) { super(p0, p1, p2); }
+	public RandomSwimmingGoal(PathfinderMob mob, double speedModifier, int interval) { super(mob, speedModifier, interval); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class TryFindWaterGoal extends Goal {
-	public TryFindWaterGoal(PathfinderMob p0) {}
+	public TryFindWaterGoal(PathfinderMob mob) {}
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class GroundPathNavigation extends PathNavigation {
-	public GroundPathNavigation(Mob p0, Level p1) { super(p0, p1); }
+	public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
 }

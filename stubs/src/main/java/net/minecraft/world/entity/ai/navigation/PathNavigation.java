@@ -14,16 +14,16 @@ public abstract class PathNavigation {
 	private boolean done = true;
 
 	protected PathNavigation(Mob mob, Level level) { this.mob = mob; }
-	public boolean m_26519_(double p0, double p1, double p2, double p3) {
-		target = new Vec3(p0, p1, p2);
+	public boolean m_26519_(double x, double y, double z, double speed) {
+		target = new Vec3(x, y, z);
 		targetEntity = null;
-		speedModifier = p3;
+		speedModifier = speed;
 		done = false;
 		return true;
 	}
-	public boolean m_5624_(Entity p0, double p1) {
-		m_26519_(p0.m_20185_(), p0.m_20186_(), p0.m_20189_(), p1);
-		targetEntity = p0;
+	public boolean m_5624_(Entity entity, double speed) {
+		m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
+		targetEntity = entity;
 		return true;
 	}
 	public boolean m_26571_() { return done; }

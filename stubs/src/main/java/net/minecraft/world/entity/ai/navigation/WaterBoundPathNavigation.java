@@ -5,5 +5,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class WaterBoundPathNavigation extends PathNavigation {
-	public WaterBoundPathNavigation(Mob p0, Level p1) { super(p0, p1); }
+	public WaterBoundPathNavigation(Mob mob, Level level) { super(mob, level); }
 }

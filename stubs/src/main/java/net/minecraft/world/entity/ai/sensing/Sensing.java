@@ -10,11 +10,11 @@ public class Sensing {
 	private final Mob mob;
 
 	public Sensing(Mob mob) { this.mob = mob; }
-	public boolean hasLineOfSight(Entity p0) { return m_148306_(p0); }
-	public boolean m_148306_(Entity p0) {
-		if (p0.m_9236_() != mob.m_9236_())
+	public boolean hasLineOfSight(Entity entity) { return m_148306_(entity); }
+	public boolean m_148306_(Entity entity) {
+		if (entity.m_9236_() != mob.m_9236_())
 			return false;
-		double dx = p0.m_20185_() - mob.m_20185_(), dy = p0.m_20188_() - mob.m_20188_(), dz = p0.m_20189_() - mob.m_20189_();
+		double dx = entity.m_20185_() - mob.m_20185_(), dy = entity.m_20188_() - mob.m_20188_(), dz = entity.m_20189_() - mob.m_20189_();
 		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.1D);
 		for (int i = 1; i < steps; i++) {
 			double t = (double) i / steps;

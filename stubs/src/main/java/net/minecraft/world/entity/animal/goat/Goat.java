@@ -6,5 +6,5 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public class Goat extends Animal {
-	public Goat(EntityType<? extends Goat> p0, Level p1) { super(p0, p1); }
+	public Goat(EntityType<? extends Goat> entityType, Level level) { super(entityType, level); }
 }

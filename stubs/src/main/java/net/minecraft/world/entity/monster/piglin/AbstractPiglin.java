@@ -6,5 +6,5 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractPiglin extends Monster {
-	public AbstractPiglin(EntityType<? extends AbstractPiglin> p0, Level p1) { super(p0, p1); }
+	public AbstractPiglin(EntityType<? extends AbstractPiglin> entityType, Level level) { super(entityType, level); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class PiglinBrute extends AbstractPiglin {
-	public PiglinBrute(EntityType<? extends PiglinBrute> p0, Level p1) { super(p0, p1); }
+	public PiglinBrute(EntityType<? extends PiglinBrute> entityType, Level level) { super(entityType, level); }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class Warden extends Monster {
-	public Warden(EntityType<? extends Warden> p0, Level p1) { super(p0, p1); }
+	public Warden(EntityType<? extends Warden> entityType, Level level) { super(entityType, level); }
 }

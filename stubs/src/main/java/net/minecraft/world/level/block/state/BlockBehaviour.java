@@ -18,16 +18,16 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties properties;
-	protected BlockBehaviour(BlockBehaviour.Properties p0) { properties = p0; }
+	protected BlockBehaviour(BlockBehaviour.Properties blockProperties) { properties = blockProperties; }
 	public BlockBehaviour.Properties properties() { return properties; }
-	public List<ItemStack> m_49635_(BlockState p0, LootParams.Builder p1) {
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) {
 		ItemStack drop = new ItemStack((Block) this);
 		return drop.m_41619_() ? List.of() : List.of(drop);
 	}
-	public InteractionResult m_6227_(BlockState p0, Level p1, BlockPos p2, Player p3, InteractionHand p4, BlockHitResult p5) { return InteractionResult.PASS; }
-	public void m_7892_(BlockState p0, Level p1, BlockPos p2, Entity p3) {}
-	public FluidState m_5888_(BlockState p0) { return Fluids.f_76191_.m_76145_(); }
-	public RenderShape m_7514_(BlockState p0) { return RenderShape.MODEL; }
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
+	public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
+	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 	public static class Properties {
 		public float destroyTime;
 		public float explosionResistance;
@@ -35,8 +35,8 @@ public abstract class BlockBehaviour {
 		public boolean canOcclude = true;
 		public boolean isRandomlyTicking;
 		public static BlockBehaviour.Properties m_284310_() { return new BlockBehaviour.Properties(); }
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour p0) {
-			BlockBehaviour.Properties from = p0.properties, p = new BlockBehaviour.Properties();
+		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
+			BlockBehaviour.Properties from = block.properties, p = new BlockBehaviour.Properties();
 			p.destroyTime = from.destroyTime;
 			p.explosionResistance = from.explosionResistance;
 			p.hasCollision = from.hasCollision;
@@ -44,14 +44,14 @@ public abstract class BlockBehaviour {
 			p.isRandomlyTicking = from.isRandomlyTicking;
 			return p;
 		}
-		public BlockBehaviour.Properties m_60913_(float p0, float p1) { destroyTime = p0; explosionResistance = Math.max(0.0F, p1); return this; }
-		public BlockBehaviour.Properties m_60978_(float p0) { return m_60913_(p0, p0); }
+		public BlockBehaviour.Properties m_60913_(float hardness, float resistance) { destroyTime = hardness; explosionResistance = Math.max(0.0F, resistance); return this; }
+		public BlockBehaviour.Properties m_60978_(float strength) { return m_60913_(strength, strength); }
 		public BlockBehaviour.Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
 		public BlockBehaviour.Properties m_60955_() { canOcclude = false; return this; }
 		public BlockBehaviour.Properties m_60977_() { isRandomlyTicking = true; return this; }
 		public static BlockBehaviour.Properties of() { return m_284310_(); }
-		public static BlockBehaviour.Properties copy(BlockBehaviour p0) { return m_60926_(p0); }
-		public BlockBehaviour.Properties strength(float p0, float p1) { return m_60913_(p0, p1); }
-		public BlockBehaviour.Properties strength(float p0) { return m_60978_(p0); }
+		public static BlockBehaviour.Properties copy(BlockBehaviour block) { return m_60926_(block); }
+		public BlockBehaviour.Properties strength(float hardness, float resistance) { return m_60913_(hardness, resistance); }
+		public BlockBehaviour.Properties strength(float strength) { return m_60978_(strength); }
 	}
 }

@@ -20,33 +20,33 @@ public class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;
 	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = Map.copyOf(values); }
-	public boolean is(Block p0) { return m_60713_(p0); }
-	public boolean is(TagKey<Block> p0) { return m_204336_(p0); }
-	public boolean m_204336_(TagKey<Block> p0) { return p0.contains(block); }
-	public boolean m_60713_(Block p0) { return block == p0; }
+	public boolean is(Block block) { return m_60713_(block); }
+	public boolean is(TagKey<Block> tag) { return m_204336_(tag); }
+	public boolean m_204336_(TagKey<Block> tag) { return tag.contains(block); }
+	public boolean m_60713_(Block other) { return block == other; }
 	public Block m_60734_() { return block; }
 	public Block getBlock() { return m_60734_(); }
 	public boolean m_60795_() { return block instanceof AirBlock; }
-	public float m_60800_(BlockGetter p0, BlockPos p1) { return block.properties().destroyTime; }
-	public VoxelShape m_60812_(BlockGetter p0, BlockPos p1) { return block.properties().hasCollision ? Shapes.m_83144_() : Shapes.m_83040_(); }
+	public float m_60800_(BlockGetter level, BlockPos pos) { return block.properties().destroyTime; }
+	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return block.properties().hasCollision ? Shapes.m_83144_() : Shapes.m_83040_(); }
 	public FluidState m_60819_() { return block.m_5888_(this); }
 	public FluidState getFluidState() { return m_60819_(); }
-	public void m_60682_(Level p0, BlockPos p1, Entity p2) { block.m_7892_(this, p0, p1, p2); }
-	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p0, V p1) {
-		if (!values.containsKey(p0))
-			throw new IllegalArgumentException("Cannot set property " + p0 + " as it does not exist in " + block);
+	public void m_60682_(Level level, BlockPos pos, Entity entity) { block.m_7892_(this, level, pos, entity); }
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
 		Map<Property<?>, Comparable<?>> next = new LinkedHashMap<>(values);
-		next.put(p0, p1);
+		next.put(property, value);
 		return block.state(next);
 	}
-	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p0, V p1) { return m_61124_(p0, p1); }
-	public boolean m_61138_(Property<?> p0) { return values.containsKey(p0); }
-	public <T extends Comparable<T>> T m_61143_(Property<T> p0) {
-		Comparable<?> v = values.get(p0);
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) { return m_61124_(property, value); }
+	public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		Comparable<?> v = values.get(property);
 		if (v == null)
-			throw new IllegalArgumentException("Cannot get property " + p0 + " as it does not exist in " + block);
-		return p0.m_61709_().cast(v);
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+		return property.m_61709_().cast(v);
 	}
-	public <T extends Comparable<T>> T getValue(Property<T> p0) { return m_61143_(p0); }
+	public <T extends Comparable<T>> T getValue(Property<T> property) { return m_61143_(property); }
 	public String toString() { return "Block{" + block + "}" + values; }
 }

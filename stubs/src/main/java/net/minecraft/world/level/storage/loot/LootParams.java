@@ -13,10 +13,10 @@ public class LootParams {
 		private ItemStack tool = ItemStack.f_41583_;
 		private Entity entity;
 		private BlockEntity blockEntity;
-		public Builder(ServerLevel p0) { level = p0; }
-		public LootParams.Builder tool(ItemStack p0) { tool = p0 == null ? ItemStack.f_41583_ : p0; return this; }
-		public LootParams.Builder entity(Entity p0) { entity = p0; return this; }
-		public LootParams.Builder blockEntity(BlockEntity p0) { blockEntity = p0; return this; }
+		public Builder(ServerLevel serverLevel) { level = serverLevel; }
+		public LootParams.Builder tool(ItemStack toolStack) { tool = toolStack == null ? ItemStack.f_41583_ : toolStack; return this; }
+		public LootParams.Builder entity(Entity breakingEntity) { entity = breakingEntity; return this; }
+		public LootParams.Builder blockEntity(BlockEntity brokenBlockEntity) { blockEntity = brokenBlockEntity; return this; }
 		public ItemStack tool() { return tool; }
 		public Entity entity() { return entity; }
 		public BlockEntity blockEntity() { return blockEntity; }

@@ -12,13 +12,13 @@ public class HurtByTargetGoal extends TargetGoal {
 	private boolean alertSameType;
 	private int timestamp;
 
-	public HurtByTargetGoal(PathfinderMob p0, Class<?>... p1) {
-		super(p0, true);
-		toIgnoreDamage = p1;
+	public HurtByTargetGoal(PathfinderMob mob, Class<?>... ignoreDamageFrom) {
+		super(mob, true);
+		toIgnoreDamage = ignoreDamageFrom;
 	}
-	public HurtByTargetGoal m_26044_(Class<?>... p0) {
+	public HurtByTargetGoal m_26044_(Class<?>... reinforcementsToIgnore) {
 		alertSameType = true;
-		toIgnoreAlert = p0;
+		toIgnoreAlert = reinforcementsToIgnore;
 		return this;
 	}
 	public boolean m_8036_() {

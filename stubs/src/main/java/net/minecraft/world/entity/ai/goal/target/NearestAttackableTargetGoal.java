@@ -11,12 +11,12 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	private final Predicate<LivingEntity> condition;
 	private LivingEntity found;
 
-	public NearestAttackableTargetGoal(Mob p0, Class<T> p1, int p2, boolean p3, boolean p4, Predicate<LivingEntity> p5) {
-		super(p0, p3);
-		targetType = p1;
-		condition = p5;
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetClass, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> targetPredicate) {
+		super(mob, mustSee);
+		targetType = targetClass;
+		condition = targetPredicate;
 	}
-	public NearestAttackableTargetGoal(Mob p0, Class<T> p1, boolean p2) { this(p0, p1, 10, p2, false, null); }
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetClass, boolean mustSee) { this(mob, targetClass, 10, mustSee, false, null); }
 	public boolean m_8036_() {
 		found = f_26135_.m_9236_().m_6443_(targetType, f_26135_.m_20191_().m_82400_(m_7623_()),
 				e -> e != f_26135_ && (condition == null || condition.test(e)) && f_26135_.m_6779_(e)).stream()

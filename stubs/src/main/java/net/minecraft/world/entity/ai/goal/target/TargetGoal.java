@@ -12,8 +12,8 @@ public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
 
 	protected TargetGoal() { this(null, false); }
-	public TargetGoal(Mob p0, boolean p1) {
-		f_26135_ = p0;
+	public TargetGoal(Mob mob, boolean mustSee) {
+		f_26135_ = mob;
 		m_7021_(EnumSet.of(Goal.Flag.TARGET));
 	}
 	public boolean m_8045_() {

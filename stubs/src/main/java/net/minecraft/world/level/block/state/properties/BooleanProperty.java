@@ -6,7 +6,7 @@ import java.util.List;
 
 public class BooleanProperty extends Property<Boolean> {
 	protected BooleanProperty(String name) { super(name, Boolean.class); }
-	public static BooleanProperty m_61465_(String p0) { return new BooleanProperty(p0); }
-	public static BooleanProperty create(String p0) { return m_61465_(p0); }
+	public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+	public static BooleanProperty create(String name) { return m_61465_(name); }
 	public Collection<Boolean> m_6908_() { return List.of(true, false); }
 }

@@ -12,7 +12,7 @@ public class IntegerProperty extends Property<Integer> {
 		for (int i = min; i <= max; i++)
 			values.add(i);
 	}
-	public static IntegerProperty m_61631_(String p0, int p1, int p2) { return new IntegerProperty(p0, p1, p2); }
-	public static IntegerProperty create(String p0, int p1, int p2) { return m_61631_(p0, p1, p2); }
+	public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
+	public static IntegerProperty create(String name, int min, int max) { return m_61631_(name, min, max); }
 	public Collection<Integer> m_6908_() { return values; }
 }
