@@ -20,7 +20,7 @@ import net.minecraftforge.client.event.RenderLevelStageEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
-// The integrated game's client. Gui size 960x540 (a 1920x1080 window at gui scale 2): value not in the tree; plainest choice.
+// The integrated game's client. Gui size 960x540 (a 1920x1080 window at gui scale 2).
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientLevel f_91073_;

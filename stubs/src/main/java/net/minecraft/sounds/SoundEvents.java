@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
-// Ids follow the usual names of the SRG constants; the ones not known from the tree keep their SRG name as path.
+// Ids follow the usual names of the SRG constants; the others keep their SRG name as path.
 public class SoundEvents {
 	public static final Map<ResourceLocation, SoundEvent> REGISTRY = new LinkedHashMap<>();
 	public static SoundEvent f_11705_ = register("entity.blaze.shoot");

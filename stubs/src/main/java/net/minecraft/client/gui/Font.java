@@ -7,7 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.FormattedText;
 import net.minecraft.util.FormattedCharSequence;
 
-// Every character is 6 pixels wide and a line 9 pixels high: value not in the tree; plainest choice.
+// Every character is 6 pixels wide and a line 9 pixels high.
 public class Font {
 	public static final int CHAR_WIDTH = 6;
 	public final int f_92710_ = 9;

@@ -171,7 +171,7 @@ public abstract class Level implements LevelAccessor {
 	}
 	public void destroyBlockProgress(int breakerId, BlockPos pos, int progress) { m_6801_(breakerId, pos, progress); }
 
-	// Vanilla damage types take their key path as message id (plainest choice); data/<ns>/damage_type/*.json give their own.
+	// Vanilla damage types take their key path as message id; data/<ns>/damage_type/*.json give their own.
 	@SuppressWarnings("unchecked")
 	public static synchronized RegistryAccess builtinRegistries() {
 		if (registries == null) {

@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Fluids;
 
-// Ids follow the usual names of the SRG constants; f_50000_ and f_50225_ are not named in the tree and keep their SRG name as id.
+// Ids follow the usual names of the SRG constants; f_50000_ and f_50225_ keep their SRG name as id.
 // Strengths are the vanilla ones; GRASS_BLOCK, SNOW, STONE, OAK_LEAVES and FURNACE exist for the tags and the furnace check.
 public class Blocks {
 	public static final Map<ResourceLocation, Block> REGISTRY = new LinkedHashMap<>();
