@@ -92,7 +92,7 @@ public class JaguarSleepProcedure {
 		if (((entity instanceof JaguarEntity _jaguar ? _jaguar.m_20088_().m_135370_(JaguarEntity.DATA_sleep) : false))) {
 			if ((Math.random() < 0.05)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((BthingsModParticleTypes.SLEEP_PARTICLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0);
+					_level.m_8767_(BthingsModParticleTypes.SLEEP_PARTICLE.get(), x, (y + 1), z, 1, 0, 0, 0, 0);
 			}
 		}
 	}
